@@ -334,6 +334,7 @@ public final class R
         }
 
         public static int app_name = 2131689500;
+        public static int content_url = 2131689501;
     }
 
     /***

@@ -263,11 +263,11 @@ class TestModelActivity: AppCompatActivity() {
     fun mediaPlay(view: View) {
         // mediaStatus must hold a value; each tap flips it and starts or pauses playback.
         if (!JLPT.mediaStatus.value!!) {
-            JLPT.mediaStatus.setValue(true)
+            JLPT.mediaStatus.value = true
             JLPT.service?.start()
         }
         else {
-            JLPT.mediaStatus.setValue(false)
+            JLPT.mediaStatus.value = false
             JLPT.service?.pause()
         }
     }

@@ -18,6 +18,6 @@ interface BookmarksDao {
     suspend fun delete(content: BookmarksData)
 
     @Query("SELECT * FROM bookmarks")
-    suspend fun getAll(): List<BookmarksData>
+    suspend fun getAll(): MutableList<BookmarksData>
 
 }

@@ -7,5 +7,5 @@ data class Japanese(
     var id: Int,
     var category: String,
     var level:   String,
-    var question: List<Question>
+    var question: MutableList<Question>
 )

@@ -4,6 +4,6 @@ data class Question(
     var id: Int,
     var like: Boolean,
     var content: String,
-    var options: List<String>,
+    var options: MutableList<String>,
     var answer: String
 )

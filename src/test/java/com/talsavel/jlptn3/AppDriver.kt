@@ -1,0 +1,89 @@
+package com.talsavel.jlptn3
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.talsavel.jlptn3.service.AudioService
+import com.talsavel.jlptn3.singleton_models.JLPT
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.ContentServer
+import java.time.Duration
+
+/**
+ * Runs the app as its host would: the launcher activity from the manifest, the content server's
+ * stand-in at the app's own content_url, and the waits that the screens take.
+ */
+object AppDriver {
+    private const val SPLASH_MS = 3500L
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun contentServer() = ContentServer(app.getString(R.string.content_url))
+
+    /** JLPT outlives a test in Robolectric's sandbox; a new start of the app begins without it. */
+    fun resetState() {
+        JLPT.languages = listOf()
+        JLPT.japanese.clear()
+        JLPT.languageId.value = 0
+        JLPT.mediaStatus.value = false
+        JLPT.currentBook = -1
+        JLPT.submission.clear()
+        JLPT.bookmarksData = mutableListOf()
+        JLPT.service = null
+    }
+
+    /** Waits, as the splash does, for the fetch started on the network threads. */
+    fun awaitFetch(expectedBooks: Int) {
+        val end = System.currentTimeMillis() + SPLASH_MS
+        while (System.currentTimeMillis() < end &&
+            (JLPT.languages.isEmpty() || JLPT.japanese.size < expectedBooks)) Thread.sleep(20)
+    }
+
+    fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /**
+     * The host's part in the music: the media player knows the music that AudioService names, and
+     * bindService hands over AudioService's own binder.
+     */
+    fun hostAudio(): AudioService {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("https://media.example/StudyApp/music_N3.mp3")),
+            ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val service = Robolectric.buildService(AudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, AudioService::class.java), service.onBind(Intent()))
+        return service
+    }
+
+    /** Starts the manifest's launcher activity, waits out the splash and returns what it opened. */
+    fun launch(): Intent {
+        hostAudio()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(
+            Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup().get()
+        awaitFetch(13)
+        idleFor(SPLASH_MS)
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    /** Opens the activity that an intent names, as the system would. */
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get().also { idleFor(0) }
+
+    /** The texts that a screen shows, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> listOf()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+}
