@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's content server, which can't be had here: it serves language.json and the
- * content files {num}N3.json from stubs/content over HTTP on this machine, at the port of the
- * address that the app's setting content_url (res/values/strings.xml) names.
+ * content files {num}N3.json from stubs/content over HTTP on this machine, at the address given,
+ * which the start and the tests set as the app's setting content_url.
  */
 package stubs
 

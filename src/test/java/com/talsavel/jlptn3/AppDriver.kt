@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubs.ContentServer
+import java.net.ServerSocket
 import java.time.Duration
 
 /**
@@ -27,7 +28,12 @@ object AppDriver {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    fun contentServer() = ContentServer(app.getString(R.string.content_url))
+    /** The stand-in on a free port of this machine, which the setting content_url points the app at. */
+    fun contentServer(): ContentServer {
+        val url = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        System.setProperty("content_url", url)
+        return ContentServer(url)
+    }
 
     /** JLPT outlives a test in Robolectric's sandbox; a new start of the app begins without it. */
     fun resetState() {

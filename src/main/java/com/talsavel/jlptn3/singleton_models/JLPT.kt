@@ -60,7 +60,8 @@ object JLPT {
     fun init(context: Context) {
         sharedPreferences = context.getSharedPreferences("JLPT", Context.MODE_PRIVATE)
         languageId.value = sharedPreferences.getInt("Language ID", 0)
-        contentUrl = context.getString(R.string.content_url)
+        // The system property content_url, where one is set, points the app at another server.
+        contentUrl = System.getProperty("content_url") ?: context.getString(R.string.content_url)
     }
 
     /**
