@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.talsavel.jlptn3.service.AudioService
 import com.talsavel.jlptn3.singleton_models.JLPT
 import org.robolectric.Robolectric
@@ -28,6 +31,9 @@ object AppDriver {
 
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** The screens that open() built: their bindings follow JLPT's flows while they live. */
+    private val opened = mutableListOf<LifecycleOwner>()
+
     /** The stand-in on a free port of this machine, which the setting content_url points the app at. */
     fun contentServer(): ContentServer {
         val url = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
@@ -37,6 +43,9 @@ object AppDriver {
 
     /** JLPT outlives a test in Robolectric's sandbox; a new start of the app begins without it. */
     fun resetState() {
+        // The last test's screens end first, or their bindings would rebind to the state reset below.
+        opened.forEach { (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
+        opened.clear()
         JLPT.languages = listOf()
         JLPT.japanese.clear()
         JLPT.languageId.value = 0
@@ -83,7 +92,7 @@ object AppDriver {
     /** Opens the activity that an intent names, as the system would. */
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get().also { idleFor(0) }
+            .setup().get().also { opened.add(it as LifecycleOwner); idleFor(0) }
 
     /** The texts that a screen shows, in layout order. */
     fun texts(view: View): List<String> = when {
