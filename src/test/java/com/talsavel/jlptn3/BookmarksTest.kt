@@ -1,20 +1,20 @@
 package com.talsavel.jlptn3
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.talsavel.jlptn3.activity.PracticeModelActivity
-import com.talsavel.jlptn3.activity.SubmissionActivity
-import com.talsavel.jlptn3.activity.TestModelActivity
+import com.talsavel.jlptn3.activity.runOnIO
+import com.talsavel.jlptn3.models.BookmarksData
 import com.talsavel.jlptn3.service.CheckListService
 import com.talsavel.jlptn3.singleton_models.JLPT
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ class BookmarksTest {
     private val server = AppDriver.contentServer()
 
     @Before
-    fun reset() {
+    fun start() {
         AppDriver.resetState()
         server.start()
     }
@@ -34,73 +34,93 @@ class BookmarksTest {
     @After
     fun stop() = server.stop()
 
-    /** From a new start of the app, the home screen's button [id] and then entry [index] of the list it opens. */
-    private fun openFromHome(id: Int, list: Int, index: Int): Activity {
-        val home = AppDriver.open(AppDriver.launch())
-        home.findViewById<View>(id).performClick()
-        val screen = AppDriver.open(shadowOf(home).nextStartedActivity)
-        screen.findViewById<LinearLayout>(list).let { it.getChildAt(it.childCount - 13 + index) }.performClick()
-        return AppDriver.open(shadowOf(screen).nextStartedActivity)
+    private fun star(row: View) = row.findViewById<ImageView>(R.id.star)
+
+    private fun saved(): List<BookmarksData> {
+        var saved = listOf<BookmarksData>()
+        runOnIO { saved = JLPT.bookmarksDao.getAll() }
+        return saved
     }
-
-    /** Takes the test of the first book, choosing option A each time, and opens the results. */
-    private fun takeTest(): Activity {
-        val test = openFromHome(R.id.t_rectangle, R.id.test_book, 0) as TestModelActivity
-        repeat(6) {
-            test.findViewById<View>(R.id.option_a).performClick()
-            test.findViewById<View>(R.id.submit).performClick()
-            test.findViewById<View>(R.id.submit).performClick()
-        }
-        return AppDriver.open(shadowOf(test).nextStartedActivity) as SubmissionActivity
-    }
-
-    private fun rows(results: Activity) = results.findViewById<LinearLayout>(R.id.review)
-        .let { review -> (0 until review.childCount).map { review.getChildAt(it) as ViewGroup } }
-
-    private fun star(row: ViewGroup) = row.findViewById<ImageView>(R.id.star)
-    private fun content(row: ViewGroup) = row.findViewById<TextView>(R.id.submission_content).text.toString()
-    private fun shows(star: ImageView, drawable: Int) = shadowOf(star.drawable).createdFromResId == drawable
 
     @Test
-    fun starringTwoAnswersAndUnstarringOneKeepsTheOtherInRoomAndInTheBookmarksEntry() {
-        val rows = rows(takeTest())
+    fun aStarSavesTheQuestionAndASecondTapRemovesItAndTheNextTestStartsItFilled() {
+        val results = Quiz.results(right = 2)
+        val rows = Quiz.rows(results)
         star(rows[0]).performClick()
         star(rows[1]).performClick()
-        assertEquals(true, shows(star(rows[1]), R.drawable.star_fill))
         star(rows[0]).performClick()
-        assertEquals(true, shows(star(rows[0]), R.drawable.star))
+        val kept = JLPT.submission[1]
+        assertEquals(listOf(listOf(kept.content) + kept.options + kept.answer),
+            saved().map { listOf(it.content, it.optionsA, it.optionsB, it.optionsC, it.optionsD, it.answer) })
+        assertEquals(saved(), JLPT.bookmarksData)
+        assertEquals(13, JLPT.japanese.last().id)
+        assertEquals(listOf(kept.content), JLPT.japanese.last().question.map { it.content })
+        assertEquals(listOf(R.drawable.star, R.drawable.star_fill), rows.take(2).map { Quiz.drawableOf(star(it)) })
 
-        val kept = listOf(content(rows[1]))
-        assertEquals(kept, runBlocking { JLPT.bookmarksDao.getAll() }.map { it.content })
-        assertEquals(kept, JLPT.bookmarksData.map { it.content })
-        assertEquals(kept, JLPT.japanese.last().question.map { it.content })
+        // the book's next test marks the saved question, and its first tap removes it
+        results.findViewById<View>(R.id.back).performClick()
+        val tests = Quiz.opened(results)
+        Quiz.cards(tests).getChildAt(1).performClick()
+        val again = Quiz.rows(AppDriver.open(Quiz.answerAll(Quiz.opened(tests), 6)))
+        val filled = again.filter { Quiz.drawableOf(star(it)) == R.drawable.star_fill }
+        assertEquals(listOf(kept.content), filled.map { it.findViewById<TextView>(R.id.submission_content).text.toString() })
+        star(filled.single()).performClick()
+        assertEquals(listOf<BookmarksData>(), saved())
+        assertEquals(0, JLPT.japanese.last().question.size)
     }
 
     @Test
-    fun aNewStartFindsTheStarredQuestionInTheBookmarksBookAndCardAndItsStarFilled() {
-        val starred = rows(takeTest())[2].let { star(it).performClick(); content(it) }
+    fun aNewStartFindsTheStarredQuestionInTheBookmarksBookAndCard() {
+        val results = Quiz.results(right = 3)
+        star(Quiz.rows(results)[2]).performClick()
+        val kept = JLPT.submission[2].content
 
         AppDriver.resetState()
-        val practice = openFromHome(R.id.p_rectangle, R.id.practice_book, 12) as PracticeModelActivity
-        assertEquals(starred, practice.findViewById<TextView>(R.id.content).text)
-        AppDriver.resetState()
-        val test = openFromHome(R.id.t_rectangle, R.id.test_book, 12) as TestModelActivity
-        assertEquals(starred, test.findViewById<TextView>(R.id.content).text)
+        val home = AppDriver.open(AppDriver.launch())
+        assertEquals(13, JLPT.japanese.last().id)
+        assertEquals(listOf(kept), JLPT.japanese.last().question.map { it.content })
+        home.findViewById<View>(R.id.p_rectangle).performClick()
+        val list = Quiz.opened(home)
+        list.findViewById<ViewGroup>(R.id.practice_book).let { it.getChildAt(it.childCount - 1) }.performClick()
+        val practice = shadowOf(list).nextStartedActivity
+        assertEquals(PracticeModelActivity::class.java.name, practice.component!!.className)
+        assertEquals(kept, AppDriver.texts(AppDriver.open(practice).findViewById(R.id.content)).single())
 
-        AppDriver.resetState()
-        val row = rows(takeTest()).first { content(it) == starred }
-        assertEquals(true, shows(star(row), R.drawable.star_fill))
+        home.findViewById<View>(R.id.t_rectangle).performClick()
+        val tests = Quiz.opened(home)
+        Quiz.cards(tests).let { it.getChildAt(it.childCount - 1) }.performClick()
+        val test = Quiz.opened(tests)
+        assertEquals(listOf("Bookmarks Test", "Question 1 (of 1)", kept),
+            listOf(R.id.title, R.id.num, R.id.content).map { test.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
     fun withNoBookmarksTheBookmarksCardOpensTheCheckListOfFivePages() {
-        val checkList = openFromHome(R.id.t_rectangle, R.id.test_book, 12) as CheckListService
-        assertEquals("< Test", checkList.findViewById<TextView>(R.id.back).text.toString().trimEnd())
-        val pager = checkList.findViewById<ViewPager2>(R.id.view_pager)
+        val tests = Quiz.testList()
+        Quiz.cards(tests).let { it.getChildAt(it.childCount - 1) }.performClick()
+        val intent = shadowOf(tests).nextStartedActivity
+        assertEquals(CheckListService::class.java.name, intent.component!!.className)
+        val list = AppDriver.open(intent)
+        assertEquals(listOf("< Test", "How to use Bookmarks"), AppDriver.texts(list.window.decorView).take(2))
+
+        val pager = list.findViewById<ViewPager2>(R.id.view_pager)
+        val dots = list.findViewById<ViewGroup>(R.id.indicator)
+        val english = JLPT.languages[0]
+        val texts = listOf(english.checklist_1, english.checklist_2, english.checklist_3, english.checklist_4, english.checklist_5)
+        val images = listOf(R.drawable.check_10, R.drawable.check_20, null, R.drawable.check_40, R.drawable.check_50)
         assertEquals(5, pager.adapter!!.itemCount)
-        assertEquals(JLPT.languages[0].checklist_1,
-            (pager.getChildAt(0) as ViewGroup).findViewById<TextView>(R.id.view_pager_explanation).text)
-        checkList.findViewById<View>(R.id.back).performClick()
-        assertEquals(true, checkList.isFinishing)
+        assertEquals(5, dots.childCount)
+        for (k in 0..4) {
+            pager.currentItem = k
+            AppDriver.idleFor(1000)
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(k)!!.itemView
+            assertEquals(texts[k], page.findViewById<TextView>(R.id.view_pager_explanation).text.toString())
+            val image = page.findViewById<ImageView>(R.id.view_pager_image)
+            if (images[k] == null) assertNull(image.drawable) else assertEquals(images[k], Quiz.drawableOf(image))
+            assertEquals(listOf(k), (0..4).filter { dots.getChildAt(it).alpha == 1f })
+        }
+
+        list.findViewById<View>(R.id.back).performClick()
+        assertTrue(list.isFinishing)
     }
 }
