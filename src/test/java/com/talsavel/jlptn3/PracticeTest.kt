@@ -37,14 +37,8 @@ class PracticeTest {
         server.start()
     }
 
-    /** This test's screens still watch the flows: put them back while the texts are there to rebind with. */
     @After
-    fun stop() {
-        JLPT.languageId.value = 0
-        JLPT.mediaStatus.value = false
-        AppDriver.idleFor(100)
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     /** From the home screen, goPractice: the list of books. */
     private fun openPractice(): Activity {
