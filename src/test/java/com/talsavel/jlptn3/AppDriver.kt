@@ -65,13 +65,15 @@ object AppDriver {
 
     fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** The music that AudioService names. */
+    val music: DataSource get() = DataSource.toDataSource(app, Uri.parse("https://media.example/StudyApp/music_N3.mp3"))
+
     /**
-     * The host's part in the music: the media player knows the music that AudioService names, and
-     * bindService hands over AudioService's own binder.
+     * The host's part in the music: the media player knows the music that AudioService names, as a
+     * test set it or else ready at once, and bindService hands over AudioService's own binder.
      */
     fun hostAudio(): AudioService {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("https://media.example/StudyApp/music_N3.mp3")),
-            ShadowMediaPlayer.MediaInfo(60_000, 0))
+        if (ShadowMediaPlayer.getMediaInfo(music) == null) ShadowMediaPlayer.addMediaInfo(music, ShadowMediaPlayer.MediaInfo(60_000, 0))
         val service = Robolectric.buildService(AudioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, AudioService::class.java), service.onBind(Intent()))

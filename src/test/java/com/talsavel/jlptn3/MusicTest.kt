@@ -2,6 +2,7 @@ package com.talsavel.jlptn3
 
 import android.app.Activity
 import android.media.MediaPlayer
+import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import com.talsavel.jlptn3.activity.PracticeActivity
@@ -16,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.State
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class MusicTest {
@@ -68,5 +71,27 @@ class MusicTest {
         assertEquals(State.PAUSED, shadowOf(player()).state)
         assertNotNull(prohibit(practice))
         assertNotNull(prohibit(home))
+    }
+
+    @Test
+    fun offlineTheAppStartsWithoutTheMusicAndTheMediaButtonStillSwitches() {
+        ShadowMediaPlayer.addException(AppDriver.music, IOException("offline"))
+        val home = AppDriver.open(AppDriver.launch())
+        tapMedia(home)
+        assertTrue(JLPT.mediaStatus.value)
+        assertNull(prohibit(home))
+        assertEquals(State.IDLE, shadowOf(player()).state)
+    }
+
+    @Test
+    fun theMusicIsPreparedWithoutHoldingUpTheAppAndPlaysOnceReadyWhenSwitchedOnMeanwhile() {
+        ShadowMediaPlayer.addMediaInfo(AppDriver.music, ShadowMediaPlayer.MediaInfo(60_000, 10_000))
+        val clock = SystemClock.uptimeMillis()
+        val home = AppDriver.open(AppDriver.launch())
+        assertTrue(SystemClock.uptimeMillis() - clock < 10_000)
+        tapMedia(home)
+        assertEquals(State.PREPARING, shadowOf(player()).state)
+        AppDriver.idleFor(10_000)
+        assertEquals(State.STARTED, shadowOf(player()).state)
     }
 }
