@@ -44,20 +44,29 @@ class LanguageTest {
     }
 
     @Test
-    fun refreshToastsTheFailTextWhileTheServerIsDownAndOpensTheHomeScreenOnceItIsUp() {
+    fun refreshWaitsWithTheScreenLiveThenToastsTheFailTextWhileTheServerIsDownAndOpensTheHomeScreenOnceItIsUp() {
         val screen = noConnectionScreen()
         val refresh = screen.findViewById<Button>(R.id.refresh)
         refresh.performClick()
+        // the wait leaves the main thread free: the button is off and the toast is up meanwhile
+        assertFalse(refresh.isEnabled)
+        assertEquals("Please wait", ShadowToast.getTextOfLatestToast())
+        AppDriver.idleFor(3500)
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
         assertTrue(refresh.isEnabled)
         assertNull(shadowOf(screen).nextStartedActivity)
 
         server.start()
         refresh.performClick()
+        AppDriver.awaitFetch(13)
+        AppDriver.idleFor(3500)
         assertEquals(ContentActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
-        // A second fetch replaces what the first brought; refresh waits for it.
+        // A second fetch replaces what the first brought.
+        val first = JLPT.japanese.toList()
         refresh.performClick()
+        val end = System.currentTimeMillis() + 3500
+        while (System.currentTimeMillis() < end && JLPT.japanese.count { book -> first.any { it === book } } > 1) Thread.sleep(20)
         assertEquals(4, JLPT.languages.size)
         assertEquals((1..13).toList(), JLPT.japanese.map { it.id }.sorted())
     }
@@ -95,4 +104,5 @@ class LanguageTest {
         assertEquals(2, JLPT.languageId.value)
         assertTrue(AppDriver.texts(home.window.decorView).contains("\\ ${JLPT.languages[2].encourage} /"))
     }
+
 }

@@ -2,6 +2,8 @@ package com.talsavel.jlptn3.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -65,14 +67,15 @@ class NowifiActivity : AppCompatActivity() {
         }, Toast.LENGTH_LONG).show()
 
         // Waits the same 3500 ms as startup before checking whether languages was filled.
-        Thread.sleep(3500)
-        if(JLPT.languages.isNotEmpty()) {
-            startActivity(Intent(this, ContentActivity::class.java))
-            finish()
-        } else {
-            // Reuses the layout's failure text, which follows the bound language.
-            Toast.makeText(this, binding.fail.text.toString(), Toast.LENGTH_LONG).show()
-        }
-        binding.refresh.isEnabled = true
+        Handler(Looper.getMainLooper()).postDelayed({
+            if(JLPT.languages.isNotEmpty()) {
+                startActivity(Intent(this, ContentActivity::class.java))
+                finish()
+            } else {
+                // Reuses the layout's failure text, which follows the bound language.
+                Toast.makeText(this, binding.fail.text.toString(), Toast.LENGTH_LONG).show()
+            }
+            binding.refresh.isEnabled = true
+        }, 3500)
     }
 }
