@@ -1,6 +1,7 @@
 package com.talsavel.jlptn3
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import com.talsavel.jlptn3.activity.ContentActivity
@@ -105,4 +106,20 @@ class LanguageTest {
         assertTrue(AppDriver.texts(home.window.decorView).contains("\\ ${JLPT.languages[2].encourage} /"))
     }
 
+    @Test
+    fun aLanguageThatTheServerNoLongerServesLeavesTheOpenScreensUp() {
+        server.start()
+        val home = AppDriver.open(AppDriver.launch())
+        home.findViewById<View>(R.id.p_rectangle).performClick()
+        val practice = AppDriver.open(shadowOf(home).nextStartedActivity)
+        practice.findViewById<ViewGroup>(R.id.practice_book).let { it.getChildAt(it.childCount - 2) }.performClick()
+        val book = AppDriver.open(shadowOf(practice).nextStartedActivity)
+        home.findViewById<View>(R.id.t_rectangle).performClick()
+        val tests = AppDriver.open(shadowOf(home).nextStartedActivity)
+        // a new fetch brought three languages, and Korean is then chosen
+        JLPT.languages = JLPT.languages.take(3)
+        Quiz.choose(tests, R.id.K)
+        assertEquals(3, JLPT.sharedPreferences.getInt("Language ID", -1))
+        assertEquals(listOf(false, false), listOf(book, tests).map { it.isFinishing })
+    }
 }

@@ -222,9 +222,8 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
                 // read jlpt.languages[jlpt.languageId.getValue()]
                 if (jlptLanguages != null) {
                     // safeUnbox turns a missing flow or null value into 0, so index 0 is read in
-                    // that case. An id outside the list size makes get throw
-                    // IndexOutOfBoundsException.
-                    jlptLanguageA = jlptLanguages.get(jlptLanguageIdGetValue);
+                    // that case. An id outside the list size reads null.
+                    jlptLanguageA = getFromList(jlptLanguages, jlptLanguageIdGetValue);
                 }
 
                 if (jlptLanguageA != null) {

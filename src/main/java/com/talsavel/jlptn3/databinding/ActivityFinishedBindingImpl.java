@@ -168,7 +168,7 @@ public class ActivityFinishedBindingImpl extends ActivityFinishedBinding {
 
 
                 // read Jlpt.languages[androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))]
-                jlptLanguagesJlptLanguageId = (jlptLanguages) != (null) ? (jlptLanguages.get(androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue)) : (null);
+                jlptLanguagesJlptLanguageId = (jlptLanguages) != (null) ? (getFromList(jlptLanguages, androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue)) : (null);
 
 
                     // With no model or no entry, all three strings stay null and are passed on as

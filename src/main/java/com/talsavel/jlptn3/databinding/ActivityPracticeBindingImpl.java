@@ -183,11 +183,10 @@ public class ActivityPracticeBindingImpl extends ActivityPracticeBinding {
                     // read jlpt.languageId.getValue()
                     jlptLanguageIdGet = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageId.getValue());
                 }
-                // A null flow or null value gives index 0. The index must be valid for languages,
-                // or List.get throws.
+                // A null flow or null value gives index 0. An index outside languages reads null.
                 if (jlptLanguages != null) {
                     // read jlpt.languages[jlpt.languageId.getValue()]
-                    jlptLanguagesJlptLanguageIdGet = jlptLanguages.get(jlptLanguageIdGet);
+                    jlptLanguagesJlptLanguageIdGet = getFromList(jlptLanguages, jlptLanguageIdGet);
                 }
                 // A missing language leaves both strings null. Java concatenation then gives "\
                 // null /"; with encourage "Go" it gives "\ Go /".

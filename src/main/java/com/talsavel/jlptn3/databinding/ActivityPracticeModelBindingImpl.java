@@ -267,7 +267,7 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
                 }
                 if (jlptLanguages != null) {
                     // read jlpt.languages[androidx.databinding.ViewDataBinding.safeUnbox(jlpt.languageId.getValue())]
-                    jlptLanguagesJlptLanguageId = jlptLanguages.get(jlptLanguageIdJavaLangObjectNull);
+                    jlptLanguagesJlptLanguageId = getFromList(jlptLanguages, jlptLanguageIdJavaLangObjectNull);
                 }
                 if (jlptLanguagesJlptLanguageId != null) {
                     // read jlpt.languages[...].rulePractice_1

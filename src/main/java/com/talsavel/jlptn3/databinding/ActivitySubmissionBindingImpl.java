@@ -205,7 +205,7 @@ public class ActivitySubmissionBindingImpl extends ActivitySubmissionBinding {
 
                 if (jlptLanguages != null) {
                     // read jlpt.languages[jlpt.languageId.getValue().intValue()]
-                    jlptLanguagesJlptLanguageId = jlptLanguages.get(jlptLanguageIdGetValueSafeUnbox);
+                    jlptLanguagesJlptLanguageId = getFromList(jlptLanguages, jlptLanguageIdGetValueSafeUnbox);
                 }
             if (jlptLanguagesJlptLanguageId != null) {
                 // read jlpt.languages[jlpt.languageId.getValue().intValue()].toHome

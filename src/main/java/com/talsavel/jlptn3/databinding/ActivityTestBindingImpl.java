@@ -190,7 +190,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
 
                     if (jlptLanguages != null) {
                         // read jlpt.languages[jlpt.languageId.getValue().intValue()]
-                        jlptLanguagesJlptLanguageId = jlptLanguages.get(jlptLanguageIdGetValueSafeUnbox);
+                        jlptLanguagesJlptLanguageId = getFromList(jlptLanguages, jlptLanguageIdGetValueSafeUnbox);
                     }
                     if (jlptLanguagesJlptLanguageId != null) {
                         // read jlpt.languages[jlpt.languageId.getValue().intValue()].encourage

@@ -261,7 +261,7 @@ public class ActivityTestModelBindingImpl extends ActivityTestModelBinding  {
                 Language jlptLanguage = null;
                 if (jlptLanguages != null) {
                     // read jlpt.languages.get(jlpt.languageId.getValue())
-                    jlptLanguage = jlptLanguages.get(languageIndex);
+                    jlptLanguage = getFromList(jlptLanguages, languageIndex);
                 }
                 backText = "< " + (jlptLanguage != null ? jlptLanguage.getRuleTest_1() : null);
             }

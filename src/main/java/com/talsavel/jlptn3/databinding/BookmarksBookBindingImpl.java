@@ -199,8 +199,8 @@ public class BookmarksBookBindingImpl extends BookmarksBookBinding  {
                 languageIndex = ViewDataBinding.safeUnbox(jlptLanguageIdValue);
                 Language jlptLanguage = null;
                 if (jlptLanguages != null) {
-                    // The index must be valid for languages, because get throws otherwise.
-                    jlptLanguage = jlptLanguages.get(languageIndex);
+                    // An index outside languages reads null.
+                    jlptLanguage = getFromList(jlptLanguages, languageIndex);
                 }
                 isFirstLanguage = languageIndex == 0;
                 if ((dirtyFlags & 0xbL) != 0) {

@@ -206,8 +206,8 @@ public class BookmarksCardBindingImpl extends BookmarksCardBinding {
                 // read jlpt.languages.get(languageId)
                 Language language;
                 if (jlptLanguages != null) {
-                    // languageId must be a valid index into languages, or get throws.
-                    language = jlptLanguages.get(languageId);
+                    // A languageId outside languages reads null.
+                    language = getFromList(jlptLanguages, languageId);
                 }
                 else {
                     language = null;

@@ -364,7 +364,7 @@ public class BottomSheetServiceBindingImpl extends BottomSheetServiceBinding  {
             languageIdInt = ViewDataBinding.safeUnbox(jlptLanguageIdValue);
             if (languages != null) {
                 // read jlpt.languages.get(languageId)
-                language = languages.get(languageIdInt);
+                language = getFromList(languages, languageIdInt);
             }
             // The drawables are chosen by a chain of flag bits. Zero marks the four "is zero" bits
             // for views 11, 27, 33 and 22. Any other value marks 0x80, 0x200, 0x80000 and

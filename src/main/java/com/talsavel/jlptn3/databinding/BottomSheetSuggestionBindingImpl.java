@@ -225,9 +225,8 @@ public class BottomSheetSuggestionBindingImpl extends BottomSheetSuggestionBindi
                 }
                 Language language = null;
                 if (jlptLanguages != null) {
-                    // The language id must be a valid index into getLanguages(); List.get throws
-                    // otherwise.
-                    language = jlptLanguages.get(languageIndex);
+                    // A language id outside getLanguages() reads null.
+                    language = getFromList(jlptLanguages, languageIndex);
                 }
                 if ((dirtyFlags & 0x800L) != 0 && language != null) {
                     explainTest = language.getExplainTest();

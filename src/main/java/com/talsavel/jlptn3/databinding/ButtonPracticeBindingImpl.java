@@ -143,8 +143,8 @@ public class ButtonPracticeBindingImpl extends ButtonPracticeBinding  {
             }
             Language language = null;
             if (jlptLanguages != null) {
-                // The id must index getLanguages(); an out-of-range id makes List.get throw.
-                language = jlptLanguages.get(jlptLanguageIdValue);
+                // An id outside getLanguages() reads null.
+                language = getFromList(jlptLanguages, jlptLanguageIdValue);
             }
             if (language != null) {
                 jlptLanguagesLanguageIdLanguagesToPractice = language.getToPractice();

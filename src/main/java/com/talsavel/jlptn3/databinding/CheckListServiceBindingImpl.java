@@ -139,7 +139,7 @@ public class CheckListServiceBindingImpl extends CheckListServiceBinding  {
             value = androidx.databinding.ViewDataBinding.safeUnbox(valueLanguageId);
             if (languages != null) {
                 // read Jlpt.languages[value]
-                JlptLanguagesValueIndex = languages.get(value);
+                JlptLanguagesValueIndex = getFromList(languages, value);
             }
 
             if ((dirtyFlags & 0x7L) != 0) {

@@ -132,7 +132,7 @@ public class CorrectBindingImpl extends CorrectBinding  {
             value = androidx.databinding.ViewDataBinding.safeUnbox(valueLanguageId);
             if (languages != null) {
                 // read Jlpt.languages[value]
-                JlptLanguagesValueIndex = languages.get(value);
+                JlptLanguagesValueIndex = getFromList(languages, value);
             }
 
             if ((dirtyFlags & 0x7L) != 0) {

@@ -336,10 +336,10 @@ public class GrammarBookBindingImpl extends GrammarBookBinding {
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, jlptLanguageId);
                 languageIdValue = jlptLanguageId != null ? jlptLanguageId.getValue() : null;
                 // A null flow or null value gives language index 0. The same index reads the
-                // languages list, so it must lie within that list.
+                // languages list, and one outside that list reads null.
                 languageIndex = ViewDataBinding.safeUnbox(languageIdValue);
                 // read jlpt.languages.get(jlpt.languageId)
-                Language language = languages != null ? languages.get(languageIndex) : null;
+                Language language = languages != null ? getFromList(languages, languageIndex) : null;
                 languageIs0 = languageIndex == 0;
                 // A language branch bit is set only under the group bit that needs it, so only the
                 // practice drawable for the book's group is loaded.

@@ -276,7 +276,7 @@ public class GrammarCardBindingImpl extends GrammarCardBinding {
                 // A null language id unboxes to 0 and selects the first language.
                 languageIdInt = ViewDataBinding.safeUnbox(jlptLanguageIdValue);
                 if (jlptLanguages != null) {
-                    language = jlptLanguages.get(languageIdInt);
+                    language = getFromList(jlptLanguages, languageIdInt);
                 }
                 languageIdIs0 = languageIdInt == 0;
                 if (languageIdIs0) {

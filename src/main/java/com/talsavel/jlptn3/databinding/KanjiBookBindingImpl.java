@@ -331,9 +331,9 @@ public class KanjiBookBindingImpl extends KanjiBookBinding {
                 languageIdInt = ViewDataBinding.safeUnbox(jlptLanguageIdValue);
                 Language language;
                 if (jlptLanguages != null) {
-                    // The id, or 0 when the flow or its value is null, indexes getLanguages()
-                    // directly and must be in range.
-                    language = jlptLanguages.get(languageIdInt);
+                    // The id, or 0 when the flow or its value is null, indexes getLanguages();
+                    // one out of range reads null.
+                    language = getFromList(jlptLanguages, languageIdInt);
                 } else {
                     language = null;
                 }

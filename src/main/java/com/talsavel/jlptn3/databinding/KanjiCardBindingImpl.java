@@ -247,7 +247,7 @@ public class KanjiCardBindingImpl extends KanjiCardBinding  {
             Language language = null;
             if (jlptLanguages != null) {
                 // read jlpt.languages[jlptLanguageId]
-                language = jlptLanguages.get(jlptLanguageIdOfTypeInt);
+                language = getFromList(jlptLanguages, jlptLanguageIdOfTypeInt);
             }
             // With no language, test and level stay null and their two views are cleared.
             if (language != null) {

@@ -196,7 +196,7 @@ public class SubmissionBoardBindingImpl extends SubmissionBoardBinding  {
                 // read safeUnbox(jlpt.languageId.value)
                 jlptLanguageIdOfTypeInt = ViewDataBinding.safeUnbox(jlptLanguageId != null ? jlptLanguageId.getValue() : null);
                 // read jlpt.languages[jlpt.languageId.value]
-                jlptLanguagesLanguageId = jlptLanguages != null ? jlptLanguages.get(jlptLanguageIdOfTypeInt) : null;
+                jlptLanguagesLanguageId = jlptLanguages != null ? getFromList(jlptLanguages, jlptLanguageIdOfTypeInt) : null;
 
                 // A null jlpt, list or flow value leaves the three parts null. A null part, number
                 // or total appears as "null" in the concatenation.

@@ -282,7 +282,7 @@ public class VocabularyBookBindingImpl extends VocabularyBookBinding {
                 languageIdValue = languageId != null ? languageId.getValue() : null;
                 // safeUnbox maps null to 0, so a missing id selects index 0.
                 languageIndex = ViewDataBinding.safeUnbox(languageIdValue);
-                Language language = languages != null ? languages.get(languageIndex) : null;
+                Language language = languages != null ? getFromList(languages, languageIndex) : null;
                 isLanguage0 = languageIndex == 0;
                 if ((dirtyFlags & 0x40000000L) != 0L) {
                     dirtyFlags |= isLanguage0 ? 0x20L : 0x10L;

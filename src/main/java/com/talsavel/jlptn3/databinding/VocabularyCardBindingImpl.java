@@ -271,9 +271,9 @@ public class VocabularyCardBindingImpl extends VocabularyCardBinding {
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, jlptLanguageId);
                 jlptLanguageIdValue = jlptLanguageId != null ? jlptLanguageId.getValue() : null;
                 jlptLanguageIdSafeUnbox = safeUnbox(jlptLanguageIdValue);
-                // The language id indexes languages. A null id reads as 0, so languages must hold
-                // that index.
-                Language language = languages != null ? languages.get(jlptLanguageIdSafeUnbox) : null;
+                // The language id indexes languages; a null id reads as 0, and an id outside
+                // languages reads null.
+                Language language = languages != null ? getFromList(languages, jlptLanguageIdSafeUnbox) : null;
                 languageIsFirst = jlptLanguageIdSafeUnbox == 0;
                 if (languageIsFirst) {
                     dirtyFlags |= 0x200L;
