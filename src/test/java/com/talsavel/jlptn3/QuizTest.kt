@@ -16,6 +16,7 @@ import com.talsavel.jlptn3.activity.PracticeActivity
 import com.talsavel.jlptn3.activity.SubmissionActivity
 import com.talsavel.jlptn3.activity.TestActivity
 import com.talsavel.jlptn3.activity.TestModelActivity
+import com.talsavel.jlptn3.databinding.BottomSheetSuggestionBinding
 import com.talsavel.jlptn3.singleton_models.JLPT
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -205,6 +206,12 @@ class QuizTest {
         assertTrue(sheet.isShowing)
         assertEquals(listOf(JLPT.languages[0].explainTest), AppDriver.texts(sheet.findViewById(R.id.bottom_sheet)))
         assertEquals(R.drawable.check_40, Quiz.drawableOf(sheet.findViewById(R.id.image)))
+        BottomSheetSuggestionBinding.inflate(results.layoutInflater).apply {
+            jlpt = JLPT
+            topic = StringBuilder("Test").toString()
+            executePendingBindings()
+            assertEquals(listOf(JLPT.languages[0].explainTest), AppDriver.texts(root.findViewById(R.id.bottom_sheet)))
+        }
 
         // practice: back home and on to the practice of book 2, which is highlighted there and in the list
         val practice = results.findViewById<Button>(R.id.topic)

@@ -164,10 +164,10 @@ public class BottomSheetSuggestionBindingImpl extends BottomSheetSuggestionBindi
         Drawable mboundView3Drawable = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // the topic is compared by reference
-            topicIsTest = topic == "Test";
-            topicNotTest = topic != "Test";
-            topicNotPractice = topic != "Practice";
+            // the topic is compared by its text
+            topicIsTest = "Test".equals(topic);
+            topicNotTest = !"Test".equals(topic);
+            topicNotPractice = !"Practice".equals(topic);
             // Derived bits: 0x800 means the topic is "Test" and 0x400 means it is not. 0x40/0x80
             // repeat that choice for the image, and 0x10/0x20 mark "Practice" or not.
             if (topicIsTest) {
