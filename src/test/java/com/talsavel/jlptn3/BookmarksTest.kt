@@ -10,6 +10,7 @@ import com.talsavel.jlptn3.activity.PracticeModelActivity
 import com.talsavel.jlptn3.activity.runOnIO
 import com.talsavel.jlptn3.models.BookmarksData
 import com.talsavel.jlptn3.service.CheckListService
+import com.talsavel.jlptn3.service.ViewPagerAdapterService
 import com.talsavel.jlptn3.singleton_models.JLPT
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,6 +120,12 @@ class BookmarksTest {
             if (images[k] == null) assertNull(image.drawable) else assertEquals(images[k], Quiz.drawableOf(image))
             assertEquals(listOf(k), (0..4).filter { dots.getChildAt(it).alpha == 1f })
         }
+        // a page held for the third and bound again for another shows its image
+        val adapter = pager.adapter as ViewPagerAdapterService
+        val holder = adapter.createViewHolder(pager.getChildAt(0) as RecyclerView, 0)
+        adapter.bindViewHolder(holder, 2)
+        adapter.bindViewHolder(holder, 3)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemImage.layoutParams.height)
 
         list.findViewById<View>(R.id.back).performClick()
         assertTrue(list.isFinishing)

@@ -32,6 +32,8 @@ class ViewPagerAdapterService(var explanation: MutableList<String>, var images: 
             // Zero height removes the image's space from the layout, not just its picture.
             holder.itemImage.layoutParams.height = 0
         }else{
+            // A holder recycled from the third page gets its height back.
+            holder.itemImage.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             holder.itemImage.setImageResource(images[position])
         }
     }
