@@ -61,4 +61,9 @@ class ContentActivity : AppCompatActivity() {
     //Connect Audio Service
     @Suppress("DEPRECATION") private fun audioConnect() { bindService(Intent(this, AudioService::class.java), JLPT.serviceConnection, Context.BIND_AUTO_CREATE)
     }
+
+    override fun onDestroy() {
+        unbindService(JLPT.serviceConnection)
+        super.onDestroy()
+    }
 }

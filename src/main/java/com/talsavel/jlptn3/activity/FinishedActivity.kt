@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class FinishedActivity : AppCompatActivity() {
     private lateinit var binding: ActivityFinishedBinding
+    private var bound = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,5 +68,11 @@ class FinishedActivity : AppCompatActivity() {
     /**
      * BIND_AUTO_CREATE creates AudioService if needed and hands it to JLPT.serviceConnection.
      */
-    @Suppress("DEPRECATION") private fun audioConnect() { bindService(Intent(this, AudioService::class.java), JLPT.serviceConnection, Context.BIND_AUTO_CREATE) }
+    @Suppress("DEPRECATION") private fun audioConnect() { bindService(Intent(this, AudioService::class.java), JLPT.serviceConnection, Context.BIND_AUTO_CREATE); bound = true }
+
+    override fun onDestroy() {
+        // Bound only by the buttons that leave this screen.
+        if (bound) unbindService(JLPT.serviceConnection)
+        super.onDestroy()
+    }
 }

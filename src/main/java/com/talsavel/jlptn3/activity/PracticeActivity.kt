@@ -185,4 +185,9 @@ class PracticeActivity : AppCompatActivity() {
             JLPT.service?.pause()
         }
     }
+
+    override fun onDestroy() {
+        unbindService(JLPT.serviceConnection)
+        super.onDestroy()
+    }
 }

@@ -336,4 +336,9 @@ class PracticeModelActivity : AppCompatActivity() {
             JLPT.service?.pause()
         }
     }
+
+    override fun onDestroy() {
+        unbindService(JLPT.serviceConnection)
+        super.onDestroy()
+    }
 }

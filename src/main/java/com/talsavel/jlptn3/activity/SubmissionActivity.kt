@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class SubmissionActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySubmissionBinding
+    private var bound = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -261,5 +262,12 @@ class SubmissionActivity : AppCompatActivity() {
         // BIND_AUTO_CREATE creates AudioService if it is not already running. The connection
         // callbacks go to the shared JLPT.serviceConnection.
         bindService(Intent(this, AudioService::class.java), JLPT.serviceConnection, BIND_AUTO_CREATE)
+        bound = true
+    }
+
+    override fun onDestroy() {
+        // Bound only by the buttons that leave this screen.
+        if (bound) unbindService(JLPT.serviceConnection)
+        super.onDestroy()
     }
 }

@@ -199,4 +199,9 @@ class TestActivity : AppCompatActivity() {
             bindService(it,JLPT.serviceConnection,BIND_AUTO_CREATE)
         }
     }
+
+    override fun onDestroy() {
+        unbindService(JLPT.serviceConnection)
+        super.onDestroy()
+    }
 }

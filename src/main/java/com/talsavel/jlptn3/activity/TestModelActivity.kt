@@ -280,4 +280,8 @@ class TestModelActivity: AppCompatActivity() {
         bindService(intent, JLPT.serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
+    override fun onDestroy() {
+        unbindService(JLPT.serviceConnection)
+        super.onDestroy()
+    }
 }
