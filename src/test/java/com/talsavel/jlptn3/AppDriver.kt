@@ -56,12 +56,13 @@ object AppDriver {
         JLPT.service = null
     }
 
-    /** Waits, as the splash does, for the fetch started on the network threads. */
-    fun awaitFetch(expectedBooks: Int) {
+    /** Waits, as the splash does, for the fetch started on the network threads, until [fetched] holds. */
+    fun awaitFetch(fetched: () -> Boolean) {
         val end = System.currentTimeMillis() + SPLASH_MS
-        while (System.currentTimeMillis() < end &&
-            (JLPT.languages.isEmpty() || JLPT.japanese.size < expectedBooks)) Thread.sleep(20)
+        while (System.currentTimeMillis() < end && !fetched()) Thread.sleep(20)
     }
+
+    fun awaitFetch(expectedBooks: Int) = awaitFetch { JLPT.languages.isNotEmpty() && JLPT.japanese.size >= expectedBooks }
 
     fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

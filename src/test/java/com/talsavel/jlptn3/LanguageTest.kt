@@ -66,8 +66,7 @@ class LanguageTest {
         // A second fetch replaces what the first brought.
         val first = JLPT.japanese.toList()
         refresh.performClick()
-        val end = System.currentTimeMillis() + 3500
-        while (System.currentTimeMillis() < end && JLPT.japanese.count { book -> first.any { it === book } } > 1) Thread.sleep(20)
+        AppDriver.awaitFetch { JLPT.japanese.count { book -> first.any { it === book } } <= 1 }
         assertEquals(4, JLPT.languages.size)
         assertEquals((1..13).toList(), JLPT.japanese.map { it.id }.sorted())
     }
