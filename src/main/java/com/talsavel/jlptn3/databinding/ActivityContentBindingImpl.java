@@ -190,7 +190,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
             mDirtyFlags = 0;
         }
         JLPT jlpt = mJlpt;
-        Drawable jlptMediaStatusProhibitAndroidDrawableProhibitProhibitProhibitProhibitProhibitProhibit = null;
+        Drawable jlptMediaStatusProhibitDrawable = null;
         List<Language> jlptLanguages = null;
         Language jlptLanguageA = null;
         String jlptLanguageModeMode = null;
@@ -265,7 +265,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
                 if (!jlptMediaStatus) {
                     // The drawable is loaded only when media is off; a missing flow unboxes to
                     // false and counts as off. When media is on, the drawable stays null.
-                    jlptMediaStatusProhibitAndroidDrawableProhibitProhibitProhibitProhibitProhibitProhibit = AppCompatResources.getDrawable(this.prohibit.getContext(), R.drawable.prohibit);
+                    jlptMediaStatusProhibitDrawable = AppCompatResources.getDrawable(this.prohibit.getContext(), R.drawable.prohibit);
                 }
             }
         }
@@ -282,7 +282,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
 
                 // A null drawable clears the image, so the prohibit sign disappears while media is
                 // on.
-                ImageViewBindingAdapter.setImageDrawable(this.prohibit, jlptMediaStatusProhibitAndroidDrawableProhibitProhibitProhibitProhibitProhibitProhibit);
+                ImageViewBindingAdapter.setImageDrawable(this.prohibit, jlptMediaStatusProhibitDrawable);
         }
     }
     /**

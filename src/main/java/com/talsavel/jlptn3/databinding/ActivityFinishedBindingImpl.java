@@ -132,10 +132,10 @@ public class ActivityFinishedBindingImpl extends ActivityFinishedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue = 0;
+        int jlptLanguageIdInt = 0;
         java.lang.String congratulations = null;
         com.talsavel.jlptn3.singleton_models.JLPT jlpt = mJlpt;
-        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> jlptLanguageId = null;
         com.talsavel.jlptn3.models.Language jlptLanguagesJlptLanguageId = null;
         java.util.List<com.talsavel.jlptn3.models.Language> jlptLanguages = null;
         java.lang.Integer jlptLanguageIdGetValue = null;
@@ -150,25 +150,25 @@ public class ActivityFinishedBindingImpl extends ActivityFinishedBinding {
                         // read Jlpt.getLanguages()
                         jlptLanguages = jlpt.getLanguages();
                         // read Jlpt.languageId
-                        androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId = jlpt.getLanguageId();
+                        jlptLanguageId = jlpt.getLanguageId();
                     }
 
                 // Registers the listener on the current flow at local id 0. With no model the flow
                 // is null, so the earlier registration is dropped and a replaced model stops
                 // driving this binding.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, jlptLanguageId);
 
 
                 // read kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null)
-                jlptLanguageIdGetValue = androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId != null? (java.lang.Integer)androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId.getValue(): null;
+                jlptLanguageIdGetValue = jlptLanguageId != null? jlptLanguageId.getValue(): null;
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))
-                androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageIdGetValue);
+                jlptLanguageIdInt = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageIdGetValue);
 
 
                 // read Jlpt.languages[androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))]
-                jlptLanguagesJlptLanguageId = (jlptLanguages) != (null) ? (getFromList(jlptLanguages, androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue)) : (null);
+                jlptLanguagesJlptLanguageId = (jlptLanguages) != (null) ? (getFromList(jlptLanguages, jlptLanguageIdInt)) : (null);
 
 
                     // With no model or no entry, all three strings stay null and are passed on as

@@ -124,11 +124,11 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue1 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue = false;
+        boolean languageIdIs0 = false;
+        boolean languageIdIs1 = false;
         com.talsavel.jlptn3.singleton_models.JLPT jlpt = mJlpt;
-        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId = null;
-        int androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt2 = 0;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> jlptLanguageId = null;
+        int jlptLanguageIdInt = 0;
         java.lang.Integer jlptLanguageIdGetValue = null;
 
         // Any of the three stored flags recomputes both texts. Bits above 0x4 are set only on the
@@ -137,29 +137,29 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
 
                     // read Jlpt != null ? Jlpt.languageId : null
                     if (jlpt != null) {
-                        androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId = jlpt.getLanguageId();
+                        jlptLanguageId = jlpt.getLanguageId();
                     }
 
                 // Registers at local id 0 on the current flow. With no model the flow is null, and
                 // the earlier registration is dropped.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, jlptLanguageId);
 
 
                 // read kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null)
-                jlptLanguageIdGetValue = androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId != null? (java.lang.Integer)androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId.getValue(): null;
+                jlptLanguageIdGetValue = jlptLanguageId != null? jlptLanguageId.getValue(): null;
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))
-                androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt2 = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageIdGetValue);
+                jlptLanguageIdInt = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageIdGetValue);
 
 
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (0)
-                androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue1 = (androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt2) == (0);
+                languageIdIs0 = (jlptLanguageIdInt) == (0);
             // safeUnbox maps a null id to 0, so a missing model takes the id-0 texts. Each text
             // gets a branch bit: 0x40 and 0x400 when the id is 0, otherwise 0x20 and 0x200, which
             // open the later tests.
             if((dirtyFlags & 0x7L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue1) {
+                if(languageIdIs0) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x400L;
                 }
@@ -172,7 +172,7 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
 
         // Starts from the first reading, so the value is still set when the 0x220 block is
         // skipped.
-        int androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt1 = androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt2;
+        int jlptLanguageIdInt1 = jlptLanguageIdInt;
         java.lang.Integer jlptLanguageIdGetValue1 = null;
 
         // Runs only when the id is not 0. It reads the flow again and falls back to the first
@@ -182,26 +182,26 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
 
                 // read Jlpt != null ? Jlpt.languageId : null
                 if (jlpt != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId = jlpt.getLanguageId();
+                    jlptLanguageId = jlpt.getLanguageId();
                 }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, jlptLanguageId);
 
 
                 // read kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null)
-                jlptLanguageIdGetValue1 = androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId != null? (java.lang.Integer)androidxDatabindingViewDataBindingSafeUnboxJlptLanguageId.getValue(): jlptLanguageIdGetValue;
+                jlptLanguageIdGetValue1 = jlptLanguageId != null? jlptLanguageId.getValue(): jlptLanguageIdGetValue;
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))
-                androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt1 = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageIdGetValue1);
+                jlptLanguageIdInt1 = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageIdGetValue1);
 
 
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (1)
-                androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue = (androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt1) == (1);
+                languageIdIs1 = (jlptLanguageIdInt1) == (1);
             // For the fail text, 0x1000 marks id 1 and 0x800 sends it on to the test for 2. For
             // refresh, 0x4000 and 0x2000 play the same roles.
             if((dirtyFlags & 0x200L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue) {
+                if(languageIdIs1) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -209,7 +209,7 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
                 }
             }
             if((dirtyFlags & 0x20L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue) {
+                if(languageIdIs1) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -218,18 +218,18 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
             }
         }
 
-        boolean androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt = false;
-        java.lang.String advicePLjavalangJlptLanguageIdGetValue2 = null;
-        java.lang.String advicePLjavalangJlptLanguageIdGetValue1 = null;
+        boolean languageIdIs2 = false;
+        java.lang.String failTextNot0 = null;
+        java.lang.String refreshTextNot0 = null;
 
         // Only ids that are neither 0 nor 1 get this far.
         if ((dirtyFlags & 0x2800L) != 0) {
 
 
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (2)
-                androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt = (androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt1) == (2);
+                languageIdIs2 = (jlptLanguageIdInt1) == (2);
             if((dirtyFlags & 0x2000L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt) {
+                if(languageIdIs2) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -237,7 +237,7 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
                 }
             }
             if((dirtyFlags & 0x800L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt) {
+                if(languageIdIs2) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -250,50 +250,50 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
                 if ((dirtyFlags & 0x2000L) != 0) {
 
                                 // read androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null)) == 2 ? "重新整理" : "새로고침"
-                                advicePLjavalangJlptLanguageIdGetValue1 = ((androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt) ? ("重新整理") : ("새로고침"));
+                                refreshTextNot0 = ((languageIdIs2) ? ("重新整理") : ("새로고침"));
                 }
                 if ((dirtyFlags & 0x800L) != 0) {
 
                                 // read androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null)) == 2 ? "無法連接到網路" : "인터넷에 연결할 수 없습니다"
-                                advicePLjavalangJlptLanguageIdGetValue2 = ((androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValueInt) ? ("無法連接到網路") : ("인터넷에 연결할 수 없습니다"));
+                                failTextNot0 = ((languageIdIs2) ? ("無法連接到網路") : ("인터넷에 연결할 수 없습니다"));
                 }
                 // Id 1 overrides with its own literal; otherwise the id-2 choice stands. For
                 // example, id 3 sets 0x200 and then 0x800, so the fail text is the fourth literal.
                 if ((dirtyFlags & 0x200L) != 0) {
 
                                 // read (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (1) ? "インターネットに\n接続されていません" : null
-                                advicePLjavalangJlptLanguageIdGetValue2 = ((androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue) ? ("インターネットに\n接続されていません") : (advicePLjavalangJlptLanguageIdGetValue2));
+                                failTextNot0 = ((languageIdIs1) ? ("インターネットに\n接続されていません") : (failTextNot0));
                 }
                 else {
                                 // When the id is 0 this value goes unused, because the final pick
                                 // takes the id-0 literal directly.
-                                advicePLjavalangJlptLanguageIdGetValue2 = null;
+                                failTextNot0 = null;
                 }
                 if ((dirtyFlags & 0x20L) != 0) {
 
                                 // read (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (1) ? "再試行" : null
-                                advicePLjavalangJlptLanguageIdGetValue1 = ((androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue) ? ("再試行") : (advicePLjavalangJlptLanguageIdGetValue1));
+                                refreshTextNot0 = ((languageIdIs1) ? ("再試行") : (refreshTextNot0));
                 }
                 else {
-                                advicePLjavalangJlptLanguageIdGetValue1 = null;
+                                refreshTextNot0 = null;
                 }
-            java.lang.String advice1 = null;
-            java.lang.String advice2 = null;
+            java.lang.String refreshText = null;
+            java.lang.String failText = null;
         // Final pick: id 0 takes its literal directly, and every other id takes the value built by
         // the chain above.
         if ((dirtyFlags & 0x7L) != 0) {
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (0) ? "No internet connection" : (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (1) ? "インターネットに\n接続されていません" : androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null)) == 2 ? "無法連接到網路" : "인터넷에 연결할 수 없습니다"
-                    advice2 = ((androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue1) ? ("No internet connection") : (advicePLjavalangJlptLanguageIdGetValue2));
+                    failText = ((languageIdIs0) ? ("No internet connection") : (failTextNot0));
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (0) ? "Try again" : (androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null))) == (1) ? "再試行" : androidx.databinding.ViewDataBinding.safeUnbox(kotlinx.coroutines.flow.StateFlowKt.getValue(Jlpt != null ? Jlpt.languageId : null)) == 2 ? "重新整理" : "새로고침"
-                    advice1 = ((androidxDatabindingViewDataBindingSafeUnboxJlptLanguageIdValue1) ? ("Try again") : (advicePLjavalangJlptLanguageIdGetValue1));
+                    refreshText = ((languageIdIs0) ? ("Try again") : (refreshTextNot0));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Any id outside 0 to 2, including a negative one, shows the last pair rather than
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fail, advice2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refresh, advice1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fail, failText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refresh, refreshText);
         }
     }
     // dirty flag

@@ -160,10 +160,10 @@ public class ActivityPracticeBindingImpl extends ActivityPracticeBinding {
         com.talsavel.jlptn3.models.Language jlptLanguagesJlptLanguageIdGet = null;
         java.lang.String jlptLanguagesJlptLanguageIdGetRulePractice1 = null;
         java.lang.String jlptLanguagesJlptLanguageIdGetEncourage = null;
-        java.lang.String jlptLanguagesJlptLanguageIdGetEncourageJavaLangObjectNull = null;
+        java.lang.String encourageText = null;
         kotlinx.coroutines.flow.MutableStateFlow<Boolean> jlptMediaStatus = null;
         boolean jlptMediaStatusGet = false;
-        android.graphics.drawable.Drawable roidSrcProhibitDrawableProhibit = null;
+        android.graphics.drawable.Drawable jlptMediaStatusProhibitDrawable = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -199,7 +199,7 @@ public class ActivityPracticeBindingImpl extends ActivityPracticeBinding {
 
 
                 // read ("\\ ") + (jlpt.languages[jlpt.languageId.getValue()].encourage) + (" /")
-                jlptLanguagesJlptLanguageIdGetEncourageJavaLangObjectNull = ("\\ ") + (jlptLanguagesJlptLanguageIdGetEncourage) + (" /");
+                encourageText = ("\\ ") + (jlptLanguagesJlptLanguageIdGetEncourage) + (" /");
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -226,18 +226,18 @@ public class ActivityPracticeBindingImpl extends ActivityPracticeBinding {
 
 
                 // read !jlpt.mediaStatus.getValue() ? @drawable/prohibit : null
-                roidSrcProhibitDrawableProhibit = jlptMediaStatusGet ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(prohibit.getContext(), R.drawable.prohibit);
+                jlptMediaStatusProhibitDrawable = jlptMediaStatusGet ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(prohibit.getContext(), R.drawable.prohibit);
             }
         }
         // Only views whose group changed are written.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.go, jlptLanguagesJlptLanguageIdGetEncourageJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.go, encourageText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, jlptLanguagesJlptLanguageIdGetRulePractice1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.prohibit, roidSrcProhibitDrawableProhibit);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.prohibit, jlptMediaStatusProhibitDrawable);
         }
     }
     // dirty flag

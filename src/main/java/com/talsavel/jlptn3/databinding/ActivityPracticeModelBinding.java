@@ -122,8 +122,7 @@ public abstract class ActivityPracticeModelBinding extends ViewDataBinding {
     public static ActivityPracticeModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        // The cast holds only while R.layout.activity_practice_model maps to this binding type.
-        return (ActivityPracticeModelBinding)ViewDataBinding.<ActivityPracticeModelBinding>inflateInternal(inflater, R.layout.activity_practice_model, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPracticeModelBinding>inflateInternal(inflater, R.layout.activity_practice_model, root, attachToRoot, component);
     }
 
     @NonNull
@@ -136,7 +135,7 @@ public abstract class ActivityPracticeModelBinding extends ViewDataBinding {
     public static ActivityPracticeModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent, LayoutInflater ignores the layout params of the layout's root view.
-        return (ActivityPracticeModelBinding)ViewDataBinding.<ActivityPracticeModelBinding>inflateInternal(inflater, R.layout.activity_practice_model, null, false, component);
+        return ViewDataBinding.<ActivityPracticeModelBinding>inflateInternal(inflater, R.layout.activity_practice_model, null, false, component);
     }
 
     @NonNull

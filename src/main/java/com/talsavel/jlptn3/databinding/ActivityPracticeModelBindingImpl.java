@@ -176,30 +176,30 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
         java.lang.Integer number = mNumber;
         com.talsavel.jlptn3.singleton_models.JLPT jlpt = mJlpt;
         java.util.List<com.talsavel.jlptn3.models.Japanese> jlptJapanese = null;
-        int numberJavaLangObjectNull = 0;
+        int numberInt = 0;
         kotlinx.coroutines.flow.MutableStateFlow<Boolean> jlptMediaStatus = null;
-        boolean jlptMediaStatusJavaLangObjectNull = false;
-        int remainderNumberJavaLangObjectNull3 = 0;
-        boolean remainderNumberJavaLangObjectNull30 = false;
-        boolean remainderNumberJavaLangObjectNull31 = false;
+        boolean jlptMediaStatusValue = false;
+        int numberRemainder3 = 0;
+        boolean numberIsKanji = false;
+        boolean numberIsVocabulary = false;
         kotlinx.coroutines.flow.MutableStateFlow<Integer> jlptLanguageId = null;
-        int jlptLanguageIdJavaLangObjectNull = 0;
-        boolean jlptJapaneseSizeNumberJavaLangObjectNull1 = false;
+        int jlptLanguageIdInt = 0;
+        boolean numberIsBookmarks = false;
         int jlptJapaneseSize = 0;
         java.util.List<com.talsavel.jlptn3.models.Language> jlptLanguages = null;
         com.talsavel.jlptn3.models.Language jlptLanguagesJlptLanguageId = null;
         java.lang.String jlptLanguagesJlptLanguageIdRulePractice1 = null;
-        java.lang.String stringAndroidBackJlptLanguagesJlptLanguageIdRulePractice1 = null;
-        android.graphics.drawable.Drawable roidSrcProhibitDrawableProhibit = null;
-        android.graphics.drawable.Drawable roidSubmitAndroidDrawableButtonVocabularyRoidSubmitAndroidDrawableButtonGrammar = null;
-        android.graphics.drawable.Drawable numberJavaLangObjectNullButtonKanjiRoidSubmitAndroidDrawableButtonKanji1 = null;
-        android.graphics.drawable.Drawable jlptJapaneseSizeNumberJavaLangObjectNull1ButtonBookmarks = null;
+        java.lang.String backText = null;
+        android.graphics.drawable.Drawable jlptMediaStatusProhibitDrawable = null;
+        android.graphics.drawable.Drawable vocabularyOrGrammarDrawable = null;
+        android.graphics.drawable.Drawable bookDrawable = null;
+        android.graphics.drawable.Drawable submitDrawable = null;
 
         // A null number becomes 0.
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(number)
-            numberJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(number);
+            numberInt = androidx.databinding.ViewDataBinding.safeUnbox(number);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
@@ -213,10 +213,10 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
 
                 if (jlptMediaStatus != null) {
                     // read androidx.databinding.ViewDataBinding.safeUnbox(jlpt.mediaStatus.getValue())
-                    jlptMediaStatusJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(jlptMediaStatus.getValue());
+                    jlptMediaStatusValue = androidx.databinding.ViewDataBinding.safeUnbox(jlptMediaStatus.getValue());
                 }
                 // Sets a branch bit that is kept for this pass only.
-                if(jlptMediaStatusJavaLangObjectNull) {
+                if(jlptMediaStatusValue) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -225,7 +225,7 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
 
 
                 // read !jlpt.mediaStatus.getValue() ? @drawable/prohibit : null
-                roidSrcProhibitDrawableProhibit = (!jlptMediaStatusJavaLangObjectNull) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(prohibit.getContext(), R.drawable.prohibit) : null;
+                jlptMediaStatusProhibitDrawable = (!jlptMediaStatusValue) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(prohibit.getContext(), R.drawable.prohibit) : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -242,8 +242,8 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(number) == (jlpt.japanese.size()) - (1)
-                jlptJapaneseSizeNumberJavaLangObjectNull1 = (numberJavaLangObjectNull) == ((jlptJapaneseSize) - (1));
-                if(jlptJapaneseSizeNumberJavaLangObjectNull1) {
+                numberIsBookmarks = (numberInt) == ((jlptJapaneseSize) - (1));
+                if(numberIsBookmarks) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -263,11 +263,11 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
 
                 if (jlptLanguageId != null) {
                     // read androidx.databinding.ViewDataBinding.safeUnbox(jlpt.languageId.getValue())
-                    jlptLanguageIdJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageId.getValue());
+                    jlptLanguageIdInt = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageId.getValue());
                 }
                 if (jlptLanguages != null) {
                     // read jlpt.languages[androidx.databinding.ViewDataBinding.safeUnbox(jlpt.languageId.getValue())]
-                    jlptLanguagesJlptLanguageId = getFromList(jlptLanguages, jlptLanguageIdJavaLangObjectNull);
+                    jlptLanguagesJlptLanguageId = getFromList(jlptLanguages, jlptLanguageIdInt);
                 }
                 if (jlptLanguagesJlptLanguageId != null) {
                     // read jlpt.languages[...].rulePractice_1
@@ -276,7 +276,7 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
 
 
                 // read ("< ") + (jlpt.languages[androidx.databinding.ViewDataBinding.safeUnbox(jlpt.languageId.getValue())].rulePractice_1)
-                stringAndroidBackJlptLanguagesJlptLanguageIdRulePractice1 = ("< ") + (jlptLanguagesJlptLanguageIdRulePractice1);
+                backText = ("< ") + (jlptLanguagesJlptLanguageIdRulePractice1);
             }
         }
 
@@ -285,10 +285,10 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
         if ((dirtyFlags & 0x800L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(number) % (3)
-                remainderNumberJavaLangObjectNull3 = (androidx.databinding.ViewDataBinding.safeUnbox(number)) % (3);
+                numberRemainder3 = (androidx.databinding.ViewDataBinding.safeUnbox(number)) % (3);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(number) % (3) == 0
-                remainderNumberJavaLangObjectNull30 = (remainderNumberJavaLangObjectNull3) == (0);
-            if(remainderNumberJavaLangObjectNull30) {
+                numberIsKanji = (numberRemainder3) == (0);
+            if(numberIsKanji) {
                     dirtyFlags |= 0x100L;
             }
             else {
@@ -299,8 +299,8 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(number) % (3) == 1
-                remainderNumberJavaLangObjectNull31 = (remainderNumberJavaLangObjectNull3) == (1);
-            if(remainderNumberJavaLangObjectNull31) {
+                numberIsVocabulary = (numberRemainder3) == (1);
+            if(numberIsVocabulary) {
                     dirtyFlags |= 0x40L;
             }
             else {
@@ -308,17 +308,17 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
             }
 
                 // read number % 3 == 1 ? @drawable/button_vocabulary : @drawable/button_grammar
-                roidSubmitAndroidDrawableButtonVocabularyRoidSubmitAndroidDrawableButtonGrammar = androidx.appcompat.content.res.AppCompatResources.getDrawable(submit.getContext(), remainderNumberJavaLangObjectNull31 ? R.drawable.button_vocabulary : R.drawable.button_grammar);
+                vocabularyOrGrammarDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(submit.getContext(), numberIsVocabulary ? R.drawable.button_vocabulary : R.drawable.button_grammar);
         }
         // For remainder 0 use button_kanji; otherwise use the vocabulary or grammar drawable
         // chosen above.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            if(remainderNumberJavaLangObjectNull30) {
-                numberJavaLangObjectNullButtonKanjiRoidSubmitAndroidDrawableButtonKanji1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(submit.getContext(), R.drawable.button_kanji);
+            if(numberIsKanji) {
+                bookDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(submit.getContext(), R.drawable.button_kanji);
             }
             else {
-                numberJavaLangObjectNullButtonKanjiRoidSubmitAndroidDrawableButtonKanji1 = roidSubmitAndroidDrawableButtonVocabularyRoidSubmitAndroidDrawableButtonGrammar;
+                bookDrawable = vocabularyOrGrammarDrawable;
             }
         }
 
@@ -326,25 +326,25 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
         // kanji, 7 vocabulary, 8 grammar.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            if(jlptJapaneseSizeNumberJavaLangObjectNull1) {
-                jlptJapaneseSizeNumberJavaLangObjectNull1ButtonBookmarks = androidx.appcompat.content.res.AppCompatResources.getDrawable(submit.getContext(), R.drawable.button_bookmarks);
+            if(numberIsBookmarks) {
+                submitDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(submit.getContext(), R.drawable.button_bookmarks);
             }
             else {
-                jlptJapaneseSizeNumberJavaLangObjectNull1ButtonBookmarks = numberJavaLangObjectNullButtonKanjiRoidSubmitAndroidDrawableButtonKanji1;
+                submitDrawable = bookDrawable;
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.back, stringAndroidBackJlptLanguagesJlptLanguageIdRulePractice1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.back, backText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.prohibit, roidSrcProhibitDrawableProhibit);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.prohibit, jlptMediaStatusProhibitDrawable);
         }
         // Written whenever number, jlpt or the full-rebind bit is dirty.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submit, jlptJapaneseSizeNumberJavaLangObjectNull1ButtonBookmarks);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submit, submitDrawable);
         }
     }
     // dirty flag

@@ -96,8 +96,7 @@ public abstract class ActivitySubmissionBinding extends ViewDataBinding {
     public static ActivitySubmissionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        // The cast holds only while R.layout.activity_submission maps to this binding type.
-        return (ActivitySubmissionBinding)ViewDataBinding.<ActivitySubmissionBinding>inflateInternal(inflater, R.layout.activity_submission, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySubmissionBinding>inflateInternal(inflater, R.layout.activity_submission, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,7 +109,7 @@ public abstract class ActivitySubmissionBinding extends ViewDataBinding {
     public static ActivitySubmissionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent, LayoutInflater ignores the layout params of the layout's root view.
-        return (ActivitySubmissionBinding)ViewDataBinding.<ActivitySubmissionBinding>inflateInternal(inflater, R.layout.activity_submission, null, false, component);
+        return ViewDataBinding.<ActivitySubmissionBinding>inflateInternal(inflater, R.layout.activity_submission, null, false, component);
     }
 
     @NonNull

@@ -168,15 +168,15 @@ public class ActivitySubmissionBindingImpl extends ActivitySubmissionBinding {
         java.lang.Integer number = mNumber;
         String jlptLanguagesJlptLanguageIdToHome = null;
         Integer jlptLanguageIdGetValue = null;
-        String stringJlptLanguagesJlptLanguageIdRuleTest1 = null;
+        String backText = null;
         MutableStateFlow<Integer> jlptLanguageId = null;
         int jlptLanguageIdGetValueSafeUnbox = 0;
         List<Language> jlptLanguages = null;
         Language jlptLanguagesJlptLanguageId = null;
         String jlptLanguagesJlptLanguageIdRuleTest1 = null;
         int numberSafeUnbox = 0;
-        boolean numberIntValueInt50 = false;
-        boolean numberIntValueInt80 = false;
+        boolean numberAtMost50 = false;
+        boolean numberAtLeast80 = false;
         Drawable numberResultDrawable = null;
 
         // 0xb covers languageId (0x1), jlpt (0x2) and invalidateAll (0x8); any of them re-reads
@@ -215,7 +215,7 @@ public class ActivitySubmissionBindingImpl extends ActivitySubmissionBinding {
             }
 
                 // read ("< ") + (jlpt.languages[jlpt.languageId.getValue().intValue()].ruleTest_1)
-                stringJlptLanguagesJlptLanguageIdRuleTest1 = ("< ") + (jlptLanguagesJlptLanguageIdRuleTest1);
+                backText = ("< ") + (jlptLanguagesJlptLanguageIdRuleTest1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -223,9 +223,9 @@ public class ActivitySubmissionBindingImpl extends ActivitySubmissionBinding {
                 numberSafeUnbox = ViewDataBinding.safeUnbox(number);
 
                 // read number.intValue() <= 50
-                numberIntValueInt50 = numberSafeUnbox <= 50;
+                numberAtMost50 = numberSafeUnbox <= 50;
             if ((dirtyFlags & 0xcL) != 0) {
-                if (numberIntValueInt50) {
+                if (numberAtMost50) {
                         // Branch bits go only into the local copy to steer this pass; they never
                         // reach mDirtyFlags.
                         dirtyFlags |= 0x80L;
@@ -241,9 +241,9 @@ public class ActivitySubmissionBindingImpl extends ActivitySubmissionBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read number.intValue() >= 80
-                numberIntValueInt80 = numberSafeUnbox >= 80;
+                numberAtLeast80 = numberSafeUnbox >= 80;
             if ((dirtyFlags & 0x40L) != 0) {
-                if (numberIntValueInt80) {
+                if (numberAtLeast80) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -251,7 +251,7 @@ public class ActivitySubmissionBindingImpl extends ActivitySubmissionBinding {
                 }
             }
 
-                if (numberIntValueInt80) {
+                if (numberAtLeast80) {
                         numberResultDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.good);
                 }
                 else {
@@ -263,7 +263,7 @@ public class ActivitySubmissionBindingImpl extends ActivitySubmissionBinding {
         // applied below either, so the current image is kept.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                if (numberIntValueInt50) {
+                if (numberAtMost50) {
                         numberResultDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bad);
                 }
         }
@@ -271,7 +271,7 @@ public class ActivitySubmissionBindingImpl extends ActivitySubmissionBinding {
                 numberResultDrawable = null;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.back, stringJlptLanguagesJlptLanguageIdRuleTest1);
+            TextViewBindingAdapter.setText(this.back, backText);
             TextViewBindingAdapter.setText(this.mboundView3, jlptLanguagesJlptLanguageIdToHome);
         }
         if ((dirtyFlags & 0xcL) != 0) {

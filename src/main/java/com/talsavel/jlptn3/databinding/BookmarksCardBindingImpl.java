@@ -375,7 +375,7 @@ public class BookmarksCardBindingImpl extends BookmarksCardBinding {
             numberText = null;
         }
 
-        java.lang.String jlptBookmarksJavaLangString;
+        java.lang.String titleTextNot0;
         if ((dirtyFlags & 0x10L) != 0) {
             // read languageId == 2
             boolean languageIdIsTwo = languageId == 2;
@@ -387,23 +387,23 @@ public class BookmarksCardBindingImpl extends BookmarksCardBinding {
             }
             // Reached only when languageId is neither 0 nor 1. An id of 2 picks the escaped
             // literal, and every other id picks the last one.
-            jlptBookmarksJavaLangString = languageIdIsTwo ? "\u6536\u85cf\u7684\u984c\u76ee " : "단어장";
+            titleTextNot0 = languageIdIsTwo ? "\u6536\u85cf\u7684\u984c\u76ee " : "단어장";
         }
         else {
-            jlptBookmarksJavaLangString = null;
+            titleTextNot0 = null;
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
             if (languageIdIsOne) {
-                jlptBookmarksJavaLangString = "チェックリスト";
+                titleTextNot0 = "チェックリスト";
             }
         }
         else {
-            jlptBookmarksJavaLangString = null;
+            titleTextNot0 = null;
         }
 
         // read languageId == 0 ? "Bookmarks" : ...
-        java.lang.String titleText = (dirtyFlags & 0xbL) != 0 ? (languageIdIsZero ? "Bookmarks" : jlptBookmarksJavaLangString) : null;
+        java.lang.String titleText = (dirtyFlags & 0xbL) != 0 ? (languageIdIsZero ? "Bookmarks" : titleTextNot0) : null;
 
         if ((dirtyFlags & 0xbL) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView3, languageTest);
