@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.models.Language;
 import com.talsavel.jlptn3.singleton_models.JLPT;
@@ -121,9 +122,9 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only property id 1 (jlpt) is accepted. Any other id returns false and the value is
+        // Only BR.jlpt is accepted. Any other id returns false and the value is
         // ignored.
-        if (1 == variableId) {
+        if (BR.jlpt == variableId) {
             setJlpt((JLPT) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
             mDirtyFlags |= 0x4L;
         }
         // property id of "jlpt"
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -158,9 +159,9 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         return false;
     }
     private boolean onChangeJlptLanguageId(MutableStateFlow<Integer> Jlpt_languageId, int fieldId) {
-        // 0 stands for any property
-        if (fieldId == 0) {
-            // Only fieldId 0 marks the binding dirty. Returning false for other ids means no
+        // BR._all stands for any property
+        if (fieldId == BR._all) {
+            // Only BR._all marks the binding dirty. Returning false for other ids means no
             // rebind is requested.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -170,8 +171,8 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         return false;
     }
     private boolean onChangeJlptMediaStatus(MutableStateFlow<Boolean> Jlpt_mediaStatus, int fieldId) {
-        // 0 stands for any property
-        if (fieldId == 0) {
+        // BR._all stands for any property
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivityFinishedBindingImpl extends ActivityFinishedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
         else {
@@ -99,8 +100,8 @@ public class ActivityFinishedBindingImpl extends ActivityFinishedBinding {
             // flow again.
             mDirtyFlags |= 0x2L;
         }
-        // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        // The same variable id that setVariable accepts.
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -113,8 +114,8 @@ public class ActivityFinishedBindingImpl extends ActivityFinishedBinding {
         return false;
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId, int fieldId) {
-        // Only fieldId 0 marks the text stale. Any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks the text stale. Any other id returns false and requests no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

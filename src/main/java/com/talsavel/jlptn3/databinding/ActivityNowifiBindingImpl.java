@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
             // Marks the model as replaced, so the next bind reads the languageId flow again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -105,8 +106,8 @@ public class ActivityNowifiBindingImpl extends ActivityNowifiBinding {
         return false;
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId, int fieldId) {
-        // Only fieldId 0 marks languageId stale. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks languageId stale. Other ids return false and request no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.singleton_models.JLPT;
 
@@ -87,8 +88,8 @@ public class ActivityPracticeBindingImpl extends ActivityPracticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 (jlpt) is accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // Only BR.jlpt is accepted. Any other id returns false and changes nothing.
+        if (BR.jlpt == variableId) {
             setJlpt((JLPT) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityPracticeBindingImpl extends ActivityPracticeBinding {
             // 0x4 is in both masks, so a new jlpt refreshes the texts and the icon.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -122,8 +123,8 @@ public class ActivityPracticeBindingImpl extends ActivityPracticeBinding {
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<Integer> JlptLanguageId, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a new flow value, marks the views dirty. Other ids return false.
-            case 0: {
+            // Only BR._all, a new flow value, marks the views dirty. Other ids return false.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -134,7 +135,7 @@ public class ActivityPracticeBindingImpl extends ActivityPracticeBinding {
     }
     private boolean onChangeJlptMediaStatus(kotlinx.coroutines.flow.MutableStateFlow<Boolean> JlptMediaStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

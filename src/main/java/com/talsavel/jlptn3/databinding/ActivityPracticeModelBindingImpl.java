@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.singleton_models.JLPT;
 
@@ -97,11 +98,11 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is number and id 1 is jlpt. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.number == variableId) {
             setNumber((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.jlpt == variableId) {
             setJlpt((JLPT) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
             // 0x4 is only in mask 0x1c, so a new number redraws only the submit background.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
     }
     private boolean onChangeJlptMediaStatus(kotlinx.coroutines.flow.MutableStateFlow<Boolean> JlptMediaStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +156,7 @@ public class ActivityPracticeModelBindingImpl extends ActivityPracticeModelBindi
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<Integer> JlptLanguageId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

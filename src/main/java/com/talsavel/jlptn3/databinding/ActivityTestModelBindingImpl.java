@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.models.Japanese;
 import com.talsavel.jlptn3.models.Language;
@@ -110,10 +111,10 @@ public class ActivityTestModelBindingImpl extends ActivityTestModelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.number == variableId) {
             setNumber((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.jlpt == variableId) {
             setJlpt((JLPT) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityTestModelBindingImpl extends ActivityTestModelBinding  {
             mDirtyFlags |= 0x4L;
         }
         // 2 and 1 are the ids that setVariable dispatches on, and they must stay matched.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityTestModelBindingImpl extends ActivityTestModelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -157,8 +158,8 @@ public class ActivityTestModelBindingImpl extends ActivityTestModelBinding  {
         return false;
     }
     private boolean onChangeJlptMediaStatus(MutableStateFlow<Boolean> JlptMediaStatus, int fieldId) {
-        // Only fieldId 0, a change of the flow's value, marks the binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the flow's value, marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ActivityTestModelBindingImpl extends ActivityTestModelBinding  {
         return false;
     }
     private boolean onChangeJlptLanguageId(MutableStateFlow<Integer> JlptLanguageId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

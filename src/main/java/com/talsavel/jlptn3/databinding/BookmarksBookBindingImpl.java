@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.models.Japanese;
 import com.talsavel.jlptn3.models.Language;
@@ -104,10 +105,10 @@ public class BookmarksBookBindingImpl extends BookmarksBookBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.jlpt == variableId) {
             setJlpt((JLPT) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((Integer) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class BookmarksBookBindingImpl extends BookmarksBookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class BookmarksBookBindingImpl extends BookmarksBookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 
@@ -144,10 +145,10 @@ public class BookmarksBookBindingImpl extends BookmarksBookBinding  {
         return false;
     }
     /**
-     * fieldId 0 is a value change of the flow; other ids are ignored.
+     * BR._all is a value change of the flow; other ids are ignored.
      */
     private boolean onChangeJlptLanguageId(MutableStateFlow<Integer> JlptLanguageId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

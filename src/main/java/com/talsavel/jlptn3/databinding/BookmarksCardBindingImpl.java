@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.models.Japanese;
 import com.talsavel.jlptn3.models.Language;
@@ -99,10 +100,10 @@ public class BookmarksCardBindingImpl extends BookmarksCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 = jlpt, 2 = number
-        if (1 == variableId) {
+        if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.Integer) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class BookmarksCardBindingImpl extends BookmarksCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
     public void setNumber(@Nullable java.lang.Integer Number) {
@@ -125,7 +126,7 @@ public class BookmarksCardBindingImpl extends BookmarksCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class BookmarksCardBindingImpl extends BookmarksCardBinding {
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only 0x1 is set, so the next pass redoes the title and language texts
                         // (mask 0xb) but not the number or the background.

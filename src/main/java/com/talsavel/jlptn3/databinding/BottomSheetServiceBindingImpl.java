@@ -230,9 +230,9 @@ public class BottomSheetServiceBindingImpl extends BottomSheetServiceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted and routed to setJlpt. Any other id returns false, so the
+        // Only BR.jlpt is accepted and routed to setJlpt. Any other id returns false, so the
         // caller knows the value was not taken.
-        if (1 == variableId) {
+        if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
         else {
@@ -251,7 +251,7 @@ public class BottomSheetServiceBindingImpl extends BottomSheetServiceBinding  {
         }
         // Observers of property 1 are told before the rebind is requested, so they see the new
         // jlpt already assigned.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 

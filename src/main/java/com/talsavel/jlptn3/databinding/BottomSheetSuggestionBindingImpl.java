@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.models.Language;
 import com.talsavel.jlptn3.singleton_models.JLPT;
@@ -86,12 +87,11 @@ public class BottomSheetSuggestionBindingImpl extends BottomSheetSuggestionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match those passed to notifyPropertyChanged: 3 for topic, 1 for jlpt. Any
-        // other id returns false.
-        if (3 == variableId) {
+        // These ids match those passed to notifyPropertyChanged. Any other id returns false.
+        if (BR.topic == variableId) {
             setTopic((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class BottomSheetSuggestionBindingImpl extends BottomSheetSuggestionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class BottomSheetSuggestionBindingImpl extends BottomSheetSuggestionBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -128,8 +128,8 @@ public class BottomSheetSuggestionBindingImpl extends BottomSheetSuggestionBindi
         return false;
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId, int fieldId) {
-        // Only fieldId 0 marks the flow dirty; other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks the flow dirty; other ids return false and cause no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.models.Language;
 
 import java.util.List;
@@ -73,8 +74,8 @@ public class ButtonPracticeBindingImpl extends ButtonPracticeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 (jlpt, as passed to notifyPropertyChanged) is accepted.
-        if (1 == variableId) {
+        // Only BR.jlpt, as passed to notifyPropertyChanged, is accepted.
+        if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ButtonPracticeBindingImpl extends ButtonPracticeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ButtonPracticeBindingImpl extends ButtonPracticeBinding  {
         return false;
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

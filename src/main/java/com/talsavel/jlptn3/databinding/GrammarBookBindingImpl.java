@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.models.Japanese;
 import com.talsavel.jlptn3.models.Language;
@@ -130,12 +131,12 @@ public class GrammarBookBindingImpl extends GrammarBookBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 match the ids the setters pass to notifyPropertyChanged. An unknown id
+        // The ids match those the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.number == variableId) {
             setNumber((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.jlpt == variableId) {
             setJlpt((JLPT) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class GrammarBookBindingImpl extends GrammarBookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class GrammarBookBindingImpl extends GrammarBookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -175,8 +176,8 @@ public class GrammarBookBindingImpl extends GrammarBookBinding {
         return false;
     }
     private boolean onChangeJlptLanguageId(@NonNull kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId, int fieldId) {
-        // Only field id 0 counts as a change. Returning true sets bit 0x1 and asks for a rebind.
-        if (fieldId == 0) {
+        // Only BR._all counts as a change. Returning true sets bit 0x1 and asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

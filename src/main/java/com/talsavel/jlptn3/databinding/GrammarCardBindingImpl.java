@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.models.Japanese;
 import com.talsavel.jlptn3.models.Language;
@@ -112,12 +113,11 @@ public class GrammarCardBindingImpl extends GrammarCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 belong to number and jlpt; any other id returns false so the caller knows it
-        // was not handled.
-        if (2 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (BR.number == variableId) {
             setNumber((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class GrammarCardBindingImpl extends GrammarCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     public void setJlpt(@Nullable com.talsavel.jlptn3.singleton_models.JLPT Jlpt) {
@@ -141,7 +141,7 @@ public class GrammarCardBindingImpl extends GrammarCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -155,8 +155,8 @@ public class GrammarCardBindingImpl extends GrammarCardBinding {
         return false;
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId, int fieldId) {
-        // Only fieldId 0 counts as a value change; a false return leaves the binding unchanged.
-        if (fieldId == 0) {
+        // Only BR._all counts as a value change; a false return leaves the binding unchanged.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

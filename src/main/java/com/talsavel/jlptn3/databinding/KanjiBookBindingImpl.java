@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.talsavel.jlptn3.BR;
 import com.talsavel.jlptn3.R;
 import com.talsavel.jlptn3.models.Japanese;
 import com.talsavel.jlptn3.models.Language;
@@ -126,16 +127,16 @@ public class KanjiBookBindingImpl extends KanjiBookBinding {
     }
 
     /**
-     * Ids 2 and 1 match the ids notified by setNumber and setJlpt. A value of the wrong type
+     * The ids match those notified by setNumber and setJlpt. A value of the wrong type
      * throws ClassCastException, and unknown ids return false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.number == variableId) {
             setNumber((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class KanjiBookBindingImpl extends KanjiBookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class KanjiBookBindingImpl extends KanjiBookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 
@@ -178,9 +179,9 @@ public class KanjiBookBindingImpl extends KanjiBookBinding {
         return false;
     }
     private boolean onChangeJlptLanguageId(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId, int fieldId) {
-        // Only field id 0 marks the language id dirty. Any other id returns false and schedules no
+        // Only BR._all marks the language id dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

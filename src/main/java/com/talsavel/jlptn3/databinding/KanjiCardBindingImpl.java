@@ -123,10 +123,10 @@ public class KanjiCardBindingImpl extends KanjiCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.number == variableId) {
             setNumber((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class KanjiCardBindingImpl extends KanjiCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     public void setJlpt(@Nullable com.talsavel.jlptn3.singleton_models.JLPT Jlpt) {
@@ -148,7 +148,7 @@ public class KanjiCardBindingImpl extends KanjiCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
 

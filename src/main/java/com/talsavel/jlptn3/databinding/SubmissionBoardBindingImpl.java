@@ -99,13 +99,13 @@ public class SubmissionBoardBindingImpl extends SubmissionBoardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.total == variableId) {
             setTotal((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.jlpt == variableId) {
             setJlpt((com.talsavel.jlptn3.singleton_models.JLPT) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.Integer) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class SubmissionBoardBindingImpl extends SubmissionBoardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     public void setJlpt(@Nullable com.talsavel.jlptn3.singleton_models.JLPT Jlpt) {
@@ -127,7 +127,7 @@ public class SubmissionBoardBindingImpl extends SubmissionBoardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jlpt);
         super.requestRebind();
     }
     public void setNumber(@Nullable java.lang.Integer Number) {
@@ -135,7 +135,7 @@ public class SubmissionBoardBindingImpl extends SubmissionBoardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 
