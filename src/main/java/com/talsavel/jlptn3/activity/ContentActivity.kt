@@ -47,9 +47,9 @@ class ContentActivity : AppCompatActivity() {
 
     //Supports Play/Pause button
     fun mediaPlay(view: View) {
-        // mediaStatus must already hold a value, or !! throws. The flag flips even when no service
-        // is bound yet, because the service call is skipped on null.
-        if (!(JLPT.mediaStatus.value!!)) {
+        // The flag flips even when no service is bound yet, because the service call is skipped on
+        // null.
+        if (!JLPT.mediaStatus.value) {
             JLPT.mediaStatus.value = true
             JLPT.service?.start()
         } else {

@@ -24,10 +24,10 @@ class FinishedActivity : AppCompatActivity() {
         binding.jlpt = JLPT
 
         //Modify Congratulations Text
-        binding.finishedBook.text = JLPT.languages[JLPT.languageId.value!!].finishPractice_1 + intent.getStringExtra("title") + JLPT.languages[JLPT.languageId.value!!].finishPractice_2
+        binding.finishedBook.text = JLPT.languages[JLPT.languageId.value].finishPractice_1 + intent.getStringExtra("title") + JLPT.languages[JLPT.languageId.value].finishPractice_2
 
         //Modify Next Advice Text
-        binding.advice.text = JLPT.languages[JLPT.languageId.value!!].goTest_1 + intent.getStringExtra("title") + JLPT.languages[JLPT.languageId.value!!].goTest_2
+        binding.advice.text = JLPT.languages[JLPT.languageId.value].goTest_1 + intent.getStringExtra("title") + JLPT.languages[JLPT.languageId.value].goTest_2
     }
 
     //Bottom Sheet with Suggestions to Practice

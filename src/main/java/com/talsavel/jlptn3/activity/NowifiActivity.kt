@@ -59,7 +59,7 @@ class NowifiActivity : AppCompatActivity() {
         binding.refresh.isEnabled = false
         JLPT.initialize()
         // Ids 0 to 2 have their own text; any other id gets the Korean text.
-        Toast.makeText(this, when(JLPT.languageId.value!!) {
+        Toast.makeText(this, when(JLPT.languageId.value) {
             0 -> "Please wait"
             1 -> "お待ちください。"
             2 -> "請稍等"

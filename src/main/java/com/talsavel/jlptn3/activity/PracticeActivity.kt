@@ -58,7 +58,7 @@ class PracticeActivity : AppCompatActivity() {
                 val intent = Intent(this, PracticeModelActivity::class.java)
                 intent.putExtra(
                     "title",
-                    view.title.text.toString() + JLPT.languages[JLPT.languageId.value!!].practice + " " + (i + 1)
+                    view.title.text.toString() + JLPT.languages[JLPT.languageId.value].practice + " " + (i + 1)
                 )
                 // Zero-based index into JLPT.japanese, while the title suffix counts sets from 1,
                 // e.g. i = 1 opens entry 3 titled "... 2".
@@ -87,7 +87,7 @@ class PracticeActivity : AppCompatActivity() {
                 val intent = Intent(this, PracticeModelActivity::class.java)
                 intent.putExtra(
                     "title",
-                    view2.title.text.toString() + JLPT.languages[JLPT.languageId.value!!].practice + " " + (i + 1)
+                    view2.title.text.toString() + JLPT.languages[JLPT.languageId.value].practice + " " + (i + 1)
                 )
                 intent.putExtra("book", i * 3 + 1)
                 startActivity(intent)
@@ -114,7 +114,7 @@ class PracticeActivity : AppCompatActivity() {
                 val intent = Intent(this, PracticeModelActivity::class.java)
                 intent.putExtra(
                     "title",
-                    view3.title.text.toString() + JLPT.languages[JLPT.languageId.value!!].practice + " " + (i + 1)
+                    view3.title.text.toString() + JLPT.languages[JLPT.languageId.value].practice + " " + (i + 1)
                 )
                 intent.putExtra("book", i * 3 + 2)
                 startActivity(intent)
@@ -150,7 +150,7 @@ class PracticeActivity : AppCompatActivity() {
                 val intent = Intent(this, PracticeModelActivity::class.java)
                 intent.putExtra(
                     "title",
-                    view3.title.text.toString() + JLPT.languages[JLPT.languageId.value!!].practice
+                    view3.title.text.toString() + JLPT.languages[JLPT.languageId.value].practice
                 )
                 intent.putExtra("book", JLPT.japanese.size - 1)
                 startActivity(intent)
@@ -175,9 +175,8 @@ class PracticeActivity : AppCompatActivity() {
     }
 
     fun mediaPlay(view: View) {
-        // mediaStatus must already hold a value, or this throws. Each tap flips it and the service
-        // between start and pause.
-        if (!JLPT.mediaStatus.value!!) {
+        // Each tap flips mediaStatus and the service between start and pause.
+        if (!JLPT.mediaStatus.value) {
             JLPT.mediaStatus.value = true
             JLPT.service?.start()
         } else {

@@ -67,8 +67,7 @@ class PracticeModelActivity : AppCompatActivity() {
         // question came from.
         currentBox = redBox
         pickQuestion()
-        // Throws if languageId has no value.
-        binding.submit.text = JLPT.languages[JLPT.languageId.value!!].confirm
+        binding.submit.text = JLPT.languages[JLPT.languageId.value].confirm
         // Submit stays disabled until an option is chosen.
         binding.submit.isEnabled = false
         bindService(Intent(this, AudioService::class.java), JLPT.serviceConnection, Context.BIND_AUTO_CREATE)
@@ -193,9 +192,9 @@ class PracticeModelActivity : AppCompatActivity() {
             // Once blue holds every question, the button shows the finish label, and the next
             // click takes the final branch.
             binding.submit.text = if(blueBox.size == count){
-                JLPT.languages[JLPT.languageId.value!!].finish
+                JLPT.languages[JLPT.languageId.value].finish
             }else{
-                JLPT.languages[JLPT.languageId.value!!].next
+                JLPT.languages[JLPT.languageId.value].next
             }
         }else if(blueBox.size != count) {
             // Pick the next box at random, weighted toward red, retrying until an allowed box is drawn
@@ -238,7 +237,7 @@ class PracticeModelActivity : AppCompatActivity() {
             binding.optionC.isEnabled = true
             binding.optionD.isEnabled = true
             binding.submit.isEnabled = false
-            binding.submit.text = JLPT.languages[JLPT.languageId.value!!].confirm
+            binding.submit.text = JLPT.languages[JLPT.languageId.value].confirm
         }else{
             val intent = Intent(this, FinishedActivity::class.java)
             intent.putExtra("title", binding.title.text)
@@ -328,7 +327,7 @@ class PracticeModelActivity : AppCompatActivity() {
 
     fun mediaPlay(view : View){
         // Toggles playback. The call is skipped while the service is not yet bound.
-        if(!JLPT.mediaStatus.value!!){
+        if(!JLPT.mediaStatus.value){
             JLPT.mediaStatus.value = true
             JLPT.service?.start()
         }else{

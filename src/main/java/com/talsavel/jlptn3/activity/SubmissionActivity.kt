@@ -40,30 +40,30 @@ class SubmissionActivity : AppCompatActivity() {
         binding.score.text = "$number%"
         // Three bands: 80 and above is good, 50 and below is bad, and 51 to 79 is normal.
         if (number >= 80) {
-            binding.comment.text = JLPT.languages[JLPT.languageId.value!!].goodScore_1
+            binding.comment.text = JLPT.languages[JLPT.languageId.value].goodScore_1
             binding.score.setTextColor(Color.parseColor("#34C658"))
-            binding.endText.text = JLPT.languages[JLPT.languageId.value!!].goodScore_2
+            binding.endText.text = JLPT.languages[JLPT.languageId.value].goodScore_2
         } else if (number <= 50) {
-            binding.comment.text = JLPT.languages[JLPT.languageId.value!!].badScore_1
+            binding.comment.text = JLPT.languages[JLPT.languageId.value].badScore_1
             binding.score.setTextColor(Color.parseColor("#FF3A31"))
-            binding.endText.text = JLPT.languages[JLPT.languageId.value!!].badScore_2
+            binding.endText.text = JLPT.languages[JLPT.languageId.value].badScore_2
         } else {
-            binding.comment.text = JLPT.languages[JLPT.languageId.value!!].normalScore_1
+            binding.comment.text = JLPT.languages[JLPT.languageId.value].normalScore_1
             binding.score.setTextColor(Color.parseColor("#FFC107"))
-            binding.endText.text = JLPT.languages[JLPT.languageId.value!!].normalScore_2
+            binding.endText.text = JLPT.languages[JLPT.languageId.value].normalScore_2
         }
         // Language 0 shows the correct count before the total. Other languages show the total
         // first, e.g. result_1 + 10 + result_2 + 7 + result_3.
         val result: String = if (JLPT.languageId.value == 0) {
-            "${JLPT.languages[JLPT.languageId.value!!].result_1}$numberCorrect" +
-                    "${JLPT.languages[JLPT.languageId.value!!].result_2}" +
+            "${JLPT.languages[JLPT.languageId.value].result_1}$numberCorrect" +
+                    "${JLPT.languages[JLPT.languageId.value].result_2}" +
                     "${JLPT.submission.size}" +
-                    JLPT.languages[JLPT.languageId.value!!].result_3
+                    JLPT.languages[JLPT.languageId.value].result_3
         } else {
-            "${JLPT.languages[JLPT.languageId.value!!].result_1}" +
+            "${JLPT.languages[JLPT.languageId.value].result_1}" +
                     "${JLPT.submission.size}" +
-                    "${JLPT.languages[JLPT.languageId.value!!].result_2}$numberCorrect" +
-                    JLPT.languages[JLPT.languageId.value!!].result_3
+                    "${JLPT.languages[JLPT.languageId.value].result_2}$numberCorrect" +
+                    JLPT.languages[JLPT.languageId.value].result_3
         }
         binding.correctness.text = result
 

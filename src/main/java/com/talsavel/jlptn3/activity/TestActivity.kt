@@ -66,7 +66,7 @@ class TestActivity : AppCompatActivity() {
                 }
                 root.setOnClickListener {
                     Intent(this,TestModelActivity::class.java).also { intent ->
-                        intent.putExtra("title",kanjiData.title.text.toString() + JLPT.languages[JLPT.languageId.value!!].test + " " + index)
+                        intent.putExtra("title",kanjiData.title.text.toString() + JLPT.languages[JLPT.languageId.value].test + " " + index)
                         intent.putExtra("book",index *3-3)
                         startActivity(intent)
                     }
@@ -93,7 +93,7 @@ class TestActivity : AppCompatActivity() {
                 }
                 root.setOnClickListener {
                     Intent(this,TestModelActivity::class.java).also { intent ->
-                        intent.putExtra("title",vocabularyData.title.text.toString() + JLPT.languages[JLPT.languageId.value!!].test + " " + index)
+                        intent.putExtra("title",vocabularyData.title.text.toString() + JLPT.languages[JLPT.languageId.value].test + " " + index)
                         intent.putExtra("book",index *3 -2)
                         startActivity(intent)
                     }
@@ -120,7 +120,7 @@ class TestActivity : AppCompatActivity() {
                 }
                 root.setOnClickListener {
                     Intent(this,TestModelActivity::class.java).also { intent ->
-                        intent.putExtra("title",grammarData.title.text.toString() + JLPT.languages[JLPT.languageId.value!!].test + " " + index)
+                        intent.putExtra("title",grammarData.title.text.toString() + JLPT.languages[JLPT.languageId.value].test + " " + index)
                         intent.putExtra("book",index *3 -1)
                         startActivity(intent)
                     }
@@ -158,7 +158,7 @@ class TestActivity : AppCompatActivity() {
                         }
                     } else {
                         Intent(this@TestActivity,TestModelActivity::class.java).also { intent ->
-                            intent.putExtra("title",bookmarksData.title.text.toString() + JLPT.languages[JLPT.languageId.value!!].test)
+                            intent.putExtra("title",bookmarksData.title.text.toString() + JLPT.languages[JLPT.languageId.value].test)
                             intent.putExtra("book",JLPT.japanese.size-1)
                             startActivity(intent)
                         }
@@ -183,9 +183,8 @@ class TestActivity : AppCompatActivity() {
     }
 
     fun mediaPlay(view: View) {
-        // !! throws if mediaStatus has no value. If the service is not bound yet, only the flag
-        // flips.
-        if (!JLPT.mediaStatus.value!!) {
+        // If the service is not bound yet, only the flag flips.
+        if (!JLPT.mediaStatus.value) {
             JLPT.mediaStatus.value = true
             JLPT.service?.start()
         } else {

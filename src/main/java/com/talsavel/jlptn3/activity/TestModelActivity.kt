@@ -73,11 +73,11 @@ class TestModelActivity: AppCompatActivity() {
 
         // Shows the current position, e.g. count 20 with 20 left gives 1, and with 15 left gives
         // 6.
-        binding.num.text = JLPT.languages[JLPT.languageId.value!!].questionNum_1 +
-            (count - questions.size + 1).toString() + JLPT.languages[JLPT.languageId.value!!].questionNum_2 +
-            count.toString() + JLPT.languages[JLPT.languageId.value!!].questionNum_3
+        binding.num.text = JLPT.languages[JLPT.languageId.value].questionNum_1 +
+            (count - questions.size + 1).toString() + JLPT.languages[JLPT.languageId.value].questionNum_2 +
+            count.toString() + JLPT.languages[JLPT.languageId.value].questionNum_3
         pickQuestion()
-        binding.submit.text = JLPT.languages[JLPT.languageId.value !!].confirm
+        binding.submit.text = JLPT.languages[JLPT.languageId.value].confirm
         // Stays disabled until an option is tapped, so choose always holds the text of one option
         // at submit.
         binding.submit.isEnabled = false
@@ -194,8 +194,8 @@ class TestModelActivity: AppCompatActivity() {
             // until the next pickQuestion.
             questions.removeAt(pick)
             // With no questions left, the next tap opens the results.
-            binding.submit.text = if(questions.size == 0) JLPT.languages[JLPT.languageId.value!!].finish
-            else JLPT.languages[JLPT.languageId.value!!].next
+            binding.submit.text = if(questions.size == 0) JLPT.languages[JLPT.languageId.value].finish
+            else JLPT.languages[JLPT.languageId.value].next
         }
         else {
             // A tap while locked either resets the board for a new question or, after the last
@@ -218,10 +218,10 @@ class TestModelActivity: AppCompatActivity() {
                 binding.optionC.isEnabled = true
                 binding.optionD.isEnabled = true
                 binding.submit.isEnabled = false
-                binding.submit.text = JLPT.languages[JLPT.languageId.value !!].confirm
-                binding.num.text = JLPT.languages[JLPT.languageId.value!!].questionNum_1 +
-                        (count - questions.size + 1).toString() + JLPT.languages[JLPT.languageId.value!!].questionNum_2 +
-                        count.toString() + JLPT.languages[JLPT.languageId.value!!].questionNum_3
+                binding.submit.text = JLPT.languages[JLPT.languageId.value].confirm
+                binding.num.text = JLPT.languages[JLPT.languageId.value].questionNum_1 +
+                        (count - questions.size + 1).toString() + JLPT.languages[JLPT.languageId.value].questionNum_2 +
+                        count.toString() + JLPT.languages[JLPT.languageId.value].questionNum_3
             }
             else {
                 val intent = Intent(this, SubmissionActivity::class.java)
@@ -261,8 +261,8 @@ class TestModelActivity: AppCompatActivity() {
 
     /** MEDIAPLAYER */
     fun mediaPlay(view: View) {
-        // mediaStatus must hold a value; each tap flips it and starts or pauses playback.
-        if (!JLPT.mediaStatus.value!!) {
+        // Each tap flips mediaStatus and starts or pauses playback.
+        if (!JLPT.mediaStatus.value) {
             JLPT.mediaStatus.value = true
             JLPT.service?.start()
         }

@@ -32,16 +32,15 @@ class CheckListService : AppCompatActivity() {
     }
 
     private fun postToList(){
-        // The five texts pair by index with the five images added below. Throws if languageId is
-        // null.
-        explanationList.add(JLPT.languages[JLPT.languageId.value!!.toInt()].checklist_1)
-        explanationList.add(JLPT.languages[JLPT.languageId.value!!.toInt()].checklist_2)
-        explanationList.add(JLPT.languages[JLPT.languageId.value!!.toInt()].checklist_3)
-        explanationList.add(JLPT.languages[JLPT.languageId.value!!.toInt()].checklist_4)
-        explanationList.add(JLPT.languages[JLPT.languageId.value!!.toInt()].checklist_5)
+        // The five texts pair by index with the five images added below.
+        explanationList.add(JLPT.languages[JLPT.languageId.value].checklist_1)
+        explanationList.add(JLPT.languages[JLPT.languageId.value].checklist_2)
+        explanationList.add(JLPT.languages[JLPT.languageId.value].checklist_3)
+        explanationList.add(JLPT.languages[JLPT.languageId.value].checklist_4)
+        explanationList.add(JLPT.languages[JLPT.languageId.value].checklist_5)
 
         // Ids 0 to 2 each get their own image set; any other id falls back to the last set.
-        when (JLPT.languageId.value!!.toInt()){
+        when (JLPT.languageId.value){
             0 -> {
                 imageList.add(R.drawable.check_10)
                 imageList.add(R.drawable.check_20)
