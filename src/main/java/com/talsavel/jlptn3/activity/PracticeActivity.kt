@@ -28,7 +28,7 @@ class PracticeActivity : AppCompatActivity() {
         binding.jlpt = JLPT
 
         val book = findViewById<LinearLayout>(R.id.practice_book)
-        val scale = resources.displayMetrics.density;
+        val scale = resources.displayMetrics.density
 
         // Each pass adds three books (kanji, vocabulary, grammar) for entries i*3, i*3+1 and
         // i*3+2; integer division drops any leftover entries, e.g. size 7 gives 2 passes.

@@ -192,7 +192,7 @@ class SubmissionActivity : AppCompatActivity() {
         // The suggestion and practice buttons appear only for scores below 80.
         if (number < 80) {
             val suggestion = binding.suggestion
-            val item = ButtonSuggestionBinding.inflate(layoutInflater) // ButtonSuggestionBinding
+            val item = ButtonSuggestionBinding.inflate(layoutInflater)
             val view = item.root
 
             item.suggestion.setOnClickListener {
@@ -200,7 +200,6 @@ class SubmissionActivity : AppCompatActivity() {
                 val dialogBinding = BottomSheetSuggestionBinding.inflate(layoutInflater)
                 dialog.setContentView(dialogBinding.root)
 
-                // value
                 dialogBinding.jlpt = JLPT
                 dialogBinding.topic = "Test"
 

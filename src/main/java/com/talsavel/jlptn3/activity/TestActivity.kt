@@ -3,6 +3,7 @@ package com.talsavel.jlptn3.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.talsavel.jlptn3.R
@@ -51,8 +52,8 @@ class TestActivity : AppCompatActivity() {
                 // 2 the cards are numbered 4, 5, 6 and open books 3, 4, 5.
                 kanjiData.number = index * 3 - 2
                 root.layoutParams = LinearLayout.LayoutParams(
-                    -1,
-                    -2
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     // These heights are raw pixels and are not scaled by density, unlike the
                     // margins.
@@ -80,8 +81,8 @@ class TestActivity : AppCompatActivity() {
                 vocabularyData.jlpt = JLPT
                 vocabularyData.number = index * 3 - 1
                 root.layoutParams = LinearLayout.LayoutParams(
-                    -1,
-                    -2
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     this.height = 500
                     this.setMargins(
@@ -107,8 +108,8 @@ class TestActivity : AppCompatActivity() {
                 grammarData.jlpt = JLPT
                 grammarData.number = index * 3
                 root.layoutParams = LinearLayout.LayoutParams(
-                    -1,
-                    -2
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     this.height = 500
                     this.setMargins(
@@ -137,8 +138,8 @@ class TestActivity : AppCompatActivity() {
                 // total entry count.
                 bookmarksData.number = JLPT.japanese.size
                 root.layoutParams =  LinearLayout.LayoutParams(
-                    -1,
-                    -2
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     height = 500
                     setMargins(

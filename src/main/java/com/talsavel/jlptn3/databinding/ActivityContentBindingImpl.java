@@ -158,7 +158,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         }
         return false;
     }
-    private boolean onChangeJlptLanguageId(MutableStateFlow<Integer> Jlpt_languageId, int fieldId) {
+    private boolean onChangeJlptLanguageId(MutableStateFlow<Integer> JlptLanguageId, int fieldId) {
         // BR._all stands for any property
         if (fieldId == BR._all) {
             // Only BR._all marks the binding dirty. Returning false for other ids means no
@@ -170,7 +170,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         }
         return false;
     }
-    private boolean onChangeJlptMediaStatus(MutableStateFlow<Boolean> Jlpt_mediaStatus, int fieldId) {
+    private boolean onChangeJlptMediaStatus(MutableStateFlow<Boolean> JlptMediaStatus, int fieldId) {
         // BR._all stands for any property
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -37,7 +37,7 @@ class AudioService: Service() {
         super.onDestroy()
     }
 
-    override fun onBind(p0: Intent): IBinder {
+    override fun onBind(intent: Intent): IBinder {
         return AudioBinder()
     }
 
