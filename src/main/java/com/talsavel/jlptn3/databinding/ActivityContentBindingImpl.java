@@ -193,15 +193,15 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         JLPT jlpt = mJlpt;
         Drawable jlptMediaStatusProhibitDrawable = null;
         List<Language> jlptLanguages = null;
-        Language jlptLanguageA = null;
-        String jlptLanguageModeMode = null;
+        Language jlptLanguage = null;
+        String jlptLanguageMode = null;
         boolean jlptMediaStatus = false;
         MutableStateFlow<Integer> jlptLanguageId = null;
         MutableStateFlow<Boolean> jlptMediaStatusFlow = null;
-        String jlptLanguageModePractice = null;
-        String jlptLanguageModeTest = null;
-        String jlptLanguageModeEncourage = null;
-        String jlptLanguageModeEncouragePlus = null;
+        String jlptLanguagePractice = null;
+        String jlptLanguageTest = null;
+        String jlptLanguageEncourage = null;
+        String encourageText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd combines languageId, jlpt and full invalidation, which are the only inputs the
@@ -224,22 +224,22 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
                 if (jlptLanguages != null) {
                     // safeUnbox turns a missing flow or null value into 0, so index 0 is read in
                     // that case. An id outside the list size reads null.
-                    jlptLanguageA = getFromList(jlptLanguages, jlptLanguageIdGetValue);
+                    jlptLanguage = getFromList(jlptLanguages, jlptLanguageIdGetValue);
                 }
 
-                if (jlptLanguageA != null) {
+                if (jlptLanguage != null) {
                     // read jlpt.languages[jlpt.languageId.getValue()].mode
-                    jlptLanguageModeMode = jlptLanguageA.getMode();
+                    jlptLanguageMode = jlptLanguage.getMode();
                     // read jlpt.languages[jlpt.languageId.getValue()].test
-                    jlptLanguageModeTest = jlptLanguageA.getTest();
+                    jlptLanguageTest = jlptLanguage.getTest();
                     // read jlpt.languages[jlpt.languageId.getValue()].encourage
-                    jlptLanguageModeEncourage = jlptLanguageA.getEncourage();
+                    jlptLanguageEncourage = jlptLanguage.getEncourage();
                     // read jlpt.languages[jlpt.languageId.getValue()].practice
-                    jlptLanguageModePractice = jlptLanguageA.getPractice();
+                    jlptLanguagePractice = jlptLanguage.getPractice();
                 }
 
                 // read ("\\ " + jlpt.languages[jlpt.languageId.getValue()].encourage) + " /"
-                jlptLanguageModeEncouragePlus = ("\\ " + jlptLanguageModeEncourage) + (" /");
+                encourageText = ("\\ " + jlptLanguageEncourage) + (" /");
             }
             // 0xe combines mediaStatus, jlpt and full invalidation. Only the prohibit image
             // depends on these.
@@ -273,11 +273,11 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // For example, encourage "Go" becomes "\ Go /". pMode and tMode both show the same
             // mode string.
-            TextViewBindingAdapter.setText(this.go, jlptLanguageModeEncouragePlus);
-            TextViewBindingAdapter.setText(this.pMode, jlptLanguageModeMode);
-            TextViewBindingAdapter.setText(this.practice, jlptLanguageModePractice);
-            TextViewBindingAdapter.setText(this.tMode, jlptLanguageModeMode);
-            TextViewBindingAdapter.setText(this.test, jlptLanguageModeTest);
+            TextViewBindingAdapter.setText(this.go, encourageText);
+            TextViewBindingAdapter.setText(this.pMode, jlptLanguageMode);
+            TextViewBindingAdapter.setText(this.practice, jlptLanguagePractice);
+            TextViewBindingAdapter.setText(this.tMode, jlptLanguageMode);
+            TextViewBindingAdapter.setText(this.test, jlptLanguageTest);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
