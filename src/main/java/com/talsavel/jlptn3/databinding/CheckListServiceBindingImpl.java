@@ -111,42 +111,42 @@ public class CheckListServiceBindingImpl extends CheckListServiceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JLPT Jlpt = mJlpt;
+        JLPT jlpt = mJlpt;
         java.lang.String languageChecklistTitle = null;
-        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> JlptLanguageId = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> jlptLanguageId = null;
         java.util.List<com.talsavel.jlptn3.models.Language> languages = null;
-        int value = 0;
-        java.lang.Integer valueLanguageId = null;
-        com.talsavel.jlptn3.models.Language JlptLanguagesValueIndex = null;
+        int languageIdInt = 0;
+        java.lang.Integer jlptLanguageIdValue = null;
+        com.talsavel.jlptn3.models.Language language = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-            if (Jlpt != null) {
-                // read Jlpt.languages
-                languages = Jlpt.getLanguages();
-                // read Jlpt.languageId
-                JlptLanguageId = Jlpt.getLanguageId();
+            if (jlpt != null) {
+                // read jlpt.languages
+                languages = jlpt.getLanguages();
+                // read jlpt.languageId
+                jlptLanguageId = jlpt.getLanguageId();
             }
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, JlptLanguageId);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, jlptLanguageId);
 
 
-            if (JlptLanguageId != null) {
-                // read Jlpt.languageId.getValue()
-                valueLanguageId = JlptLanguageId.getValue();
+            if (jlptLanguageId != null) {
+                // read jlpt.languageId.getValue()
+                jlptLanguageIdValue = jlptLanguageId.getValue();
             }
 
 
-            value = androidx.databinding.ViewDataBinding.safeUnbox(valueLanguageId);
+            languageIdInt = androidx.databinding.ViewDataBinding.safeUnbox(jlptLanguageIdValue);
             if (languages != null) {
-                // read Jlpt.languages[value]
-                JlptLanguagesValueIndex = getFromList(languages, value);
+                // read jlpt.languages[languageIdInt]
+                language = getFromList(languages, languageIdInt);
             }
 
             if ((dirtyFlags & 0x7L) != 0) {
-                if(JlptLanguagesValueIndex != null) {
-                    // read Jlpt.languages[value].checklistTitle
-                    languageChecklistTitle = JlptLanguagesValueIndex.getChecklistTitle();
+                if(language != null) {
+                    // read jlpt.languages[languageIdInt].checklistTitle
+                    languageChecklistTitle = language.getChecklistTitle();
                 }
             }
         }
@@ -157,8 +157,8 @@ public class CheckListServiceBindingImpl extends CheckListServiceBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Jlpt.languageId
-        flag 1 (0x2L): Jlpt
+        flag 0 (0x1L): jlpt.languageId
+        flag 1 (0x2L): jlpt
         flag 2 (0x4L): null
     */
 }

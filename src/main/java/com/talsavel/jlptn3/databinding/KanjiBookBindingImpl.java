@@ -659,9 +659,8 @@ public class KanjiBookBindingImpl extends KanjiBookBinding {
         }
         // Only the slot owned by the group keeps a drawable, and the other three are cleared. When
         // number moves a book to another group, the old slot's image goes away.
-        long allDirty = 0xfL & dirtyFlags;
         Drawable practiceImage2Shown;
-        if (allDirty != 0) {
+        if (dirtyAll != 0) {
             if (groupNotZero) {
                 practiceImage1Background = null;
             }
@@ -678,7 +677,7 @@ public class KanjiBookBindingImpl extends KanjiBookBinding {
             practiceImage1Background = null;
             practiceImage3Background = null;
         }
-        if (allDirty != 0) {
+        if (dirtyAll != 0) {
             ViewBindingAdapter.setBackground(imageView3, imageView3Background);
             ViewBindingAdapter.setBackground(practiceImage1, practiceImage1Background);
             ViewBindingAdapter.setBackground(practiceImage2, practiceImage2Shown);
