@@ -152,7 +152,6 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
         String jlptLanguagesJlptLanguageIdEncourage = null;
         Boolean jlptMediaStatusGetValue = null;
         Integer jlptLanguageIdGetValue = null;
-        String endPlus = null;
         MutableStateFlow<Boolean> jlptMediaStatus = null;
         Drawable jlptMediaStatusProhibitDrawable = null;
         boolean jlptMediaStatusGetValueSafeUnbox = false;
@@ -199,11 +198,8 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
                         jlptLanguagesJlptLanguageIdRuleTest1 = jlptLanguagesJlptLanguageId.getRuleTest_1();
                     }
 
-                    // read ("\\ ") + (jlpt.languages[jlpt.languageId.getValue().intValue()].encourage)
-                    endPlus = ("\\ ") + (jlptLanguagesJlptLanguageIdEncourage);
-
-                    // read (("\\ ") + (jlpt.languages[jlpt.languageId.getValue().intValue()].encourage)) + (" /")
-                    encourageText = (endPlus) + (" /");
+                    // read ("\\ ") + (jlpt.languages[jlpt.languageId.getValue().intValue()].encourage) + (" /")
+                    encourageText = ("\\ ") + (jlptLanguagesJlptLanguageIdEncourage) + (" /");
             }
             // 0xe covers mediaStatus (0x2), jlpt (0x4) and invalidateAll (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
